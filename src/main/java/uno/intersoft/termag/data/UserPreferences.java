@@ -1,0 +1,186 @@
+package uno.intersoft.termag.data;
+
+import i.h0.d.y;
+
+/**
+ * Each stored setting is a preference field paired with a getter and setter that pass that field
+ * together with one entry of the properties array.
+ */
+public final class UserPreferences extends AppInitializer {
+    /**
+     * The declaration order of these fields has no bearing on their indexes; only the properties
+     * array decides those.
+     */
+    private final AppInitializer.BooleanPreference isNotificationIconVisible$delegate = AppInitializer.booleanPreference(this, null, false, 3, null);
+    private final AppInitializer.BooleanPreference isSplashScreenShown$delegate = AppInitializer.booleanPreference(this, null, false, 3, null);
+    private final AppInitializer.BooleanPreference isUserLoggedIn$delegate = AppInitializer.booleanPreference(this, null, false, 3, null);
+    private final AppInitializer.StringPreference deviceId$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.IntPreference notificationNumber$delegate = AppInitializer.intPreference(this, null, 0, 3, null);
+    private final AppInitializer.StringPreference orderMessages$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference resRoomNumber$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference selectedLanguageLocale$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference selectedLanguageServerLocale$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference username$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference userFirstName$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference userLastName$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference userPhone$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference userDateOfBirth$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference userRoom$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.StringPreference visibleFragment$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    private final AppInitializer.BooleanPreference wasNavigationButtonPressed$delegate = AppInitializer.booleanPreference(this, null, false, 3, null);
+    static final i.k0.j_2[] properties = {y.e(new i.h0.d.n_2(UserPreferences.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "username", "getUsername()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "resRoomNumber", "getResRoomNumber()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "wasNavigationButtonPressed", "getWasNavigationButtonPressed()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "notificationNumber", "getNotificationNumber()I", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "selectedLanguageLocale", "getSelectedLanguageLocale()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0))};
+
+    /**
+     * The getter and setter of one setting must pass the same index. Here both use 0, the
+     * isSplashScreenShown entry.
+     */
+    public final boolean isSplashScreenShown() {
+        return this.isSplashScreenShown$delegate.b(this, properties[0]);
+    }
+
+    public final void setSplashScreenShown(boolean value) {
+        this.isSplashScreenShown$delegate.c(this, properties[0], value);
+    }
+
+    /**
+     * deviceId is index 1 in the array although it is the fourth field declared.
+     */
+    public final String getDeviceId() {
+        return this.deviceId$delegate.b(this, properties[1]);
+    }
+
+    public final void setDeviceId(String value) {
+        this.deviceId$delegate.c(this, properties[1], value);
+    }
+
+    public final boolean isUserLoggedIn() {
+        return this.isUserLoggedIn$delegate.b(this, properties[2]);
+    }
+
+    public final void setUserLoggedIn(boolean value) {
+        this.isUserLoggedIn$delegate.c(this, properties[2], value);
+    }
+
+    public final String getUsername() {
+        return this.username$delegate.b(this, properties[3]);
+    }
+
+    public final void setUsername(String value) {
+        this.username$delegate.c(this, properties[3], value);
+    }
+
+    public final String getOrderMessages() {
+        return this.orderMessages$delegate.b(this, properties[4]);
+    }
+
+    public final void setOrderMessages(String value) {
+        this.orderMessages$delegate.c(this, properties[4], value);
+    }
+
+    public final String getUserFirstName() {
+        return this.userFirstName$delegate.b(this, properties[5]);
+    }
+
+    public final void setUserFirstName(String value) {
+        this.userFirstName$delegate.c(this, properties[5], value);
+    }
+
+    public final String getUserLastName() {
+        return this.userLastName$delegate.b(this, properties[6]);
+    }
+
+    public final void setUserLastName(String value) {
+        this.userLastName$delegate.c(this, properties[6], value);
+    }
+
+    public final String getUserPhone() {
+        return this.userPhone$delegate.b(this, properties[7]);
+    }
+
+    public final void setUserPhone(String value) {
+        this.userPhone$delegate.c(this, properties[7], value);
+    }
+
+    /**
+     * Index 8 is the userDateOfBirth entry, between userPhone at 7 and userRoom at 9.
+     */
+    public final void setUserDateOfBirth(String value) {
+        this.userDateOfBirth$delegate.c(this, properties[8], value);
+    }
+
+    public final String getUserRoom() {
+        return this.userRoom$delegate.b(this, properties[9]);
+    }
+
+    public final void setUserRoom(String value) {
+        this.userRoom$delegate.c(this, properties[9], value);
+    }
+
+    public final String getResRoomNumber() {
+        return this.resRoomNumber$delegate.b(this, properties[10]);
+    }
+
+    public final void setResRoomNumber(String value) {
+        this.resRoomNumber$delegate.c(this, properties[10], value);
+    }
+
+    public final String getVisibleFragment() {
+        return this.visibleFragment$delegate.b(this, properties[11]);
+    }
+
+    public final void setVisibleFragment(String value) {
+        this.visibleFragment$delegate.c(this, properties[11], value);
+    }
+
+    /**
+     * Named getWasNavigationButtonPressed rather than is-prefixed, matching the getter signature
+     * in entry 12.
+     */
+    public final boolean getWasNavigationButtonPressed() {
+        return this.wasNavigationButtonPressed$delegate.b(this, properties[12]);
+    }
+
+    public final void setWasNavigationButtonPressed(boolean value) {
+        this.wasNavigationButtonPressed$delegate.c(this, properties[12], value);
+    }
+
+    public final boolean isNotificationIconVisible() {
+        return this.isNotificationIconVisible$delegate.b(this, properties[13]);
+    }
+
+    public final void setNotificationIconVisible(boolean value) {
+        this.isNotificationIconVisible$delegate.c(this, properties[13], value);
+    }
+
+    /**
+     * notificationNumber is the only int setting. Its entry, index 14, carries the descriptor I,
+     * while the others return boolean or String.
+     */
+    public final int getNotificationNumber() {
+        return this.notificationNumber$delegate.b(this, properties[14]);
+    }
+
+    public final void setNotificationNumber(int value) {
+        this.notificationNumber$delegate.c(this, properties[14], value);
+    }
+
+    public final String getSelectedLanguageLocale() {
+        return this.selectedLanguageLocale$delegate.b(this, properties[15]);
+    }
+
+    public final void setSelectedLanguageLocale(String value) {
+        this.selectedLanguageLocale$delegate.c(this, properties[15], value);
+    }
+
+    /**
+     * selectedLanguageServerLocale is stored apart from selectedLanguageLocale and uses the last
+     * index, 16. A setting appended to the array would take 17.
+     */
+    public final String getSelectedLanguageServerLocale() {
+        return this.selectedLanguageServerLocale$delegate.b(this, properties[16]);
+    }
+
+    public final void setSelectedLanguageServerLocale(String value) {
+        this.selectedLanguageServerLocale$delegate.c(this, properties[16], value);
+    }
+}

@@ -1,0 +1,151 @@
+package uno.intersoft.termag.presentation.main.service_details;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.List;
+
+import uno.intersoft.presentation.Resource;
+import uno.intersoft.presentation.base.BaseViewModel;
+import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import uno.intersoft.termag.data.UserPreferences;
+import uno.intersoft.termag.domain.ServiceEntity;
+import uno.intersoft.termag.domain.ServiceEntityUtils;
+import uno.intersoft.termag.usecase.CheckoutUseCase;
+import uno.intersoft.termag.usecase.ServiceUseCase;
+import uno.intersoft.termag.network.repository.SocketRepository;
+import uno.intersoft.termag.ui.model.ServiceItem;
+
+/**
+ * Loads one service into resultLiveData and starts checkout for it. A user who is not logged in is
+ * sent to login instead.
+ */
+public final class ServiceDetailsViewModel extends BaseViewModel {
+    //region Properties and fields
+    private final UserPreferences userPreferences;
+
+    private final ServiceUseCase serviceUseCase;
+
+    private final CheckoutUseCase checkoutUseCase;
+
+    private final SocketRepository socketRepository;
+
+    private final MutableLiveData<Resource<ServiceItem>> resultLiveData = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    //endregion
+
+
+    public ServiceDetailsViewModel(@NonNull UserPreferences userPreferences,
+                                   @NonNull ServiceUseCase serviceUseCase,
+                                   @NonNull CheckoutUseCase checkoutUseCase,
+                                   @NonNull SocketRepository socketRepository) {
+        this.userPreferences = userPreferences;
+        this.serviceUseCase = serviceUseCase;
+        this.checkoutUseCase = checkoutUseCase;
+        this.socketRepository = socketRepository;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.e();
+        super.onCleared();
+    }
+
+
+    //region Buy logic
+    public final void checkout(@NonNull ServiceItem serviceItem) {
+        // Login state is read once per call. Only a logged-in user reaches the checkout update.
+        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn2();
+
+        if (isADefaultLoginEnabled) {
+            // Checkout always buys exactly one unit. This changes the caller's item before it is
+            // converted.
+            serviceItem.setQuantity(1);
+            List<ServiceEntity> services = Collections.singletonList(ServiceEntityUtils.toServiceEntity(serviceItem));
+            boolean isNotEmpty = (services != null) && !services.isEmpty();
+            if (isNotEmpty) {
+                // The update is keyed on the item's own id, and the same id becomes
+                // serviceParentId for checkout.
+                disposables.c(checkoutUseCase.updateServices(serviceItem.getId(), services)
+                        .k(Schedulers.b())
+                        .g(AndroidSchedulers.mainThread())
+                        .i(new Consumer<List<ServiceEntity>>() {
+                            @Override
+                            public void accept(@NonNull List<ServiceEntity> services) {
+                                // Navigation happens only in this consumer. NoOpErrorConsumer
+                                // drops failures, so a failed update leaves the screen where it
+                                // is.
+                                navigate(ServiceDetailsFragmentDirections.Companion.actionServiceDetailsFragmentToCheckoutFragment(serviceItem.getId()));
+                            }
+                        }, NoOpErrorConsumer.INSTANCE));
+            }
+        } else if (!isADefaultLoginEnabled) {
+            navigate(ServiceDetailsFragmentDirections.Companion.actionServiceDetailsFragmentToLoginActivity());
+        }
+    }
+
+    //endregion
+
+
+    public final MutableLiveData<Resource<ServiceItem>> getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    /**
+     * The first two arguments go to loadService as its companyId and categoryId. The load and the
+     * socket subscription both use serviceId.
+     */
+    public final void selectService(long categoryId, long subcategoryId, long serviceId) {
+        loadService(categoryId, subcategoryId, serviceId);
+        socketRepository.subscribeToService(serviceId);
+    }
+
+    /**
+     * Newlines in either text become <br>, and a blank line separates the two texts. For example,
+     * "A\nB" and "C" give the body "A<br>B<br><br>C".
+     */
+    public final String buildDescriptionHtml(@NonNull String serviceDescriptionShort, @NonNull String serviceDescriptionLong) {
+
+        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'>@font-face { font-family: roboto-regular; src: url('fonts/roboto_regular.ttf');}</style></header>" +
+                "<body align=\"justify\" style=\"font-size: 14px; font-family: " + "roboto-regular; " + "color:rgb(66,66,66);" + "\">" +
+                (serviceDescriptionShort + "<br><br>" + serviceDescriptionLong).replace("\n", "<br>") +
+                "</body></html>";
+    }
+
+    //region Initialization logic
+    public final boolean loadService(long companyId, long categoryId, long serviceId) {
+        // Each call starts its own load. resultLiveData goes to loading first, then to success
+        // with the mapped item, or to error with the throwable's message, which may be null.
+        return disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
+                .c(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable it) {
+                        LiveDataExtensions.setLoading(resultLiveData);
+                    }
+                })
+                .k(Schedulers.b())
+                .f(ServiceDetailsItemMapper.INSTANCE)
+                .i(new Consumer<ServiceItem>() {
+                    @Override
+                    public void accept(@NonNull ServiceItem it) {
+                        LiveDataExtensions.setSuccess(resultLiveData, it);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable it) {
+                        LiveDataExtensions.setError(resultLiveData, it.getMessage());
+                    }
+                }));
+    }
+    //endregion
+
+}

@@ -1,0 +1,169 @@
+package uno.intersoft.termag.presentation.main.service_reservation_predefined;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.o_2;
+
+import i.h0.d.k_2;
+
+import java.util.List;
+
+import uno.intersoft.presentation.Resource;
+import uno.intersoft.presentation.base.BaseViewModel;
+import uno.intersoft.presentation.util.LiveDataUtils;
+import uno.intersoft.termag.data.UserPreferences;
+import uno.intersoft.termag.domain.ServiceEntity;
+import uno.intersoft.termag.domain.ServiceEntityUtils;
+import uno.intersoft.termag.usecase.CheckoutUseCase;
+import uno.intersoft.termag.usecase.ServiceUseCase;
+import uno.intersoft.termag.ui.model.ServiceItem;
+
+/**
+ * Loads one service for the predefined reservation screen. When the service is picked, it sends
+ * the user to checkout if logged in and to login otherwise.
+ */
+public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
+    private final SavedStateHandle savedStateHandle;
+    private final UserPreferences userPreferences;
+    private final ServiceUseCase serviceUseCase;
+    private final CheckoutUseCase checkoutUseCase;
+    private final o_2<Resource<ServiceItem>> resultLiveData;
+    private final g.a.q.a disposables;
+    /**
+     * Set only by initialize. Checkout uses it, so it stays 0 until initialize has run.
+     */
+    private long serviceParentId;
+
+    public ServiceReservationPredefinedViewModel(
+            SavedStateHandle handle,
+            UserPreferences userPreferences,
+            ServiceUseCase serviceUseCase,
+            CheckoutUseCase checkoutUseCase
+    ) {
+        k_2.e(handle, "handle");
+        k_2.e(userPreferences, "userPreferences");
+        k_2.e(serviceUseCase, "serviceUseCase");
+        k_2.e(checkoutUseCase, "checkoutUseCase");
+        this.savedStateHandle = handle;
+        this.userPreferences = userPreferences;
+        this.serviceUseCase = serviceUseCase;
+        this.checkoutUseCase = checkoutUseCase;
+        this.resultLiveData = new o_2<>();
+        this.disposables = new g.a.q.a();
+    }
+
+    public final void setSelectedDatePosition(int position) {
+        // Uses the same "dateSelectedPosition" key as the getter below, so the two keys must stay
+        // identical.
+        this.savedStateHandle.d("dateSelectedPosition", position);
+    }
+
+    public final int getSelectedDatePosition() {
+        Integer position = (Integer) this.savedStateHandle.b("dateSelectedPosition");
+        // If nothing has been stored yet, the position falls back to 0, the first entry.
+        return position != null ? position.intValue() : 0;
+    }
+
+    /**
+     * Joins the two texts as short + "<br><br>" + long, so "Cut" and "30 min" become
+     * "Cut<br><br>30 min" inside a page with fixed styling.
+     */
+    public final String buildDescriptionHtml(String serviceDescriptionShort, String serviceDescriptionLong) {
+        k_2.e(serviceDescriptionShort, "serviceDescriptionShort");
+        k_2.e(serviceDescriptionLong, "serviceDescriptionLong");
+        StringBuilder html = new StringBuilder();
+        // The font URL is relative, so it resolves only if the page is loaded with a base URL
+        // where fonts/roboto_regular.ttf exists.
+        html.append("<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'>@font-face { font-family: roboto-regular; src: url('fonts/roboto_regular.ttf');}</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: roboto-regular; color:rgb(66,66,66);\">");
+
+        StringBuilder text = new StringBuilder();
+        text.append(serviceDescriptionShort);
+        text.append("<br><br>");
+        text.append(serviceDescriptionLong);
+        html.append(i.m0.k_2.A(text.toString(), "\n", "<br>", false));
+        html.append("</body></html>");
+        return html.toString();
+    }
+
+    public final o_2<Resource<ServiceItem>> getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    /**
+     * The three callbacks put loading, success with the mapped ServiceItem, or the error message
+     * into resultLiveData.
+     */
+    public final boolean loadService(long companyId, long categoryId, long serviceId) {
+        return this.disposables.c(this.serviceUseCase.getService(companyId, categoryId, serviceId)
+                .c(new g.a.s.e_2<g.a.q.b>() {
+                    public final void g(g.a.q.b disposable) {
+                        LiveDataUtils.setLoading(getResultLiveData());
+                    }
+                })
+                .k(g.a.w.a.b())
+                .f(ServiceItemMapper.instance)
+                .i(new g.a.s.e_2<ServiceItem>() {
+                    public final void g(ServiceItem it) {
+                        o_2<Resource<ServiceItem>> liveData = getResultLiveData();
+                        k_2.d(it, "it");
+                        LiveDataUtils.setSuccess(liveData, it);
+                    }
+                }, new g.a.s.e_2<Throwable>() {
+                    public final void g(Throwable it) {
+                        // Throwable.getMessage can be null, so the error resource may carry no
+                        // text.
+                        LiveDataUtils.setError(getResultLiveData(), it.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * A logged-in user gets the item sent to checkout at quantity 1 and is moved on only after
+     * that update emits. Any other user is sent to login.
+     */
+    public final void onServiceItemClicked(ServiceItem serviceItem) {
+        k_2.e(serviceItem, "serviceItem");
+        boolean loggedIn = this.userPreferences.isUserLoggedIn();
+        if (loggedIn) {
+            // This changes the caller's ServiceItem itself: its quantity stays at 1 after this
+            // call.
+            serviceItem.setQuantity(1);
+            List services = i.c0.k_2.b(ServiceEntityUtils.toServiceEntity(serviceItem));
+            Boolean empty;
+            if (services == null) {
+                empty = null;
+            } else {
+                if (services != null && !services.isEmpty()) {
+                    empty = false;
+                } else {
+                    empty = true;
+                }
+            }
+            k_2.c(empty);
+            if (!empty) {
+                // On failure, ErrorIgnoringConsumer drops the error, so no navigation happens and
+                // the user stays on this screen.
+                this.disposables.c(this.checkoutUseCase.updateServices(this.serviceParentId, services).k(g.a.w.a.b()).g(g.a.p.b.a.a()).i(new g.a.s.e_2<List<? extends ServiceEntity>>() {
+                    public final void g(List<? extends ServiceEntity> it) {
+                        navigate(ServiceReservationPredefinedFragmentDirections.factory.actionToCheckoutFragment(serviceParentId));
+                    }
+                }, ErrorIgnoringConsumer.instance));
+            }
+        } else if (!loggedIn) {
+            navigate(ServiceReservationPredefinedFragmentDirections.factory.actionToLogin());
+        }
+    }
+
+    /**
+     * Must run before any click, because it stores the serviceParentId that checkout needs. The
+     * same parent id is also passed to loadService as its serviceId.
+     */
+    public final void initialize(long companyId, long categoryId, long serviceParentId) {
+        this.serviceParentId = serviceParentId;
+        this.loadService(companyId, categoryId, serviceParentId);
+    }
+
+    protected void k() {
+        this.disposables.e();
+        super.k();
+    }
+}

@@ -1,0 +1,18 @@
+package uno.intersoft.termag.repository;
+
+import g.a.m_2;
+
+import java.util.List;
+
+import uno.intersoft.termag.domain.CategoryDto;
+
+public abstract interface CategoryRepository
+{
+
+    /**
+     * The category type flag comes last here, after the GPS coordinates.
+     */
+    public abstract m_2<List<CategoryDto>> getCategories(boolean forceNetwork, long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int hotelCatOrOffersCat);
+
+    public abstract m_2<CategoryDto> getCategory(long companyId, long categoryId);
+}

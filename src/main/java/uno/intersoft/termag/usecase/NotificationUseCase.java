@@ -1,0 +1,45 @@
+package uno.intersoft.termag.usecase;
+
+import g.a.m_2;
+
+import java.util.List;
+
+import uno.intersoft.termag.domain.model.Notification;
+import uno.intersoft.termag.repository.NotificationRepository;
+
+/**
+ * Forwards notification requests; ids stay strings throughout.
+ */
+public final class NotificationUseCase
+{
+
+    /** Repository for working with notifications */
+    private final NotificationRepository notificationRepository;
+
+    public NotificationUseCase(NotificationRepository notificationRepository)
+    {
+
+        this.notificationRepository = notificationRepository;
+    }
+
+    /**
+     * Takes only the id, with no language or company, unlike getNotificationDetail.
+     */
+    public final m_2<Notification> getNotification(String notificationId)
+    {
+        return this.notificationRepository.getNotification(notificationId);
+    }
+
+    public final m_2<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId)
+    {
+        return this.notificationRepository.getNotifications(lang, companyId, companyGlobalId);
+    }
+
+    /**
+     * The argument order matches the repository: language, id, company, then global company id.
+     */
+    public final m_2<Notification> getNotificationDetail(String lang, String id, String companyId, String companyGlobalId)
+    {
+        return this.notificationRepository.getNotificationDetail(lang, id, companyId, companyGlobalId);
+    }
+}

@@ -1,0 +1,51 @@
+package uno.intersoft.termag.usecase;
+
+import g.a.m_2;
+
+import java.util.List;
+
+import uno.intersoft.termag.domain.model.Order;
+import uno.intersoft.termag.repository.OrderRepository;
+
+/**
+ * Forwards order requests to the repository unchanged.
+ */
+public final class OrderUseCase
+{
+
+    /** Repository for working with orders */
+    private final OrderRepository orderRepository;
+
+    public OrderUseCase(OrderRepository orderRepository)
+    {
+
+        this.orderRepository = orderRepository;
+    }
+
+    public final m_2<Order> getOrder(long orderId)
+    {
+        return this.orderRepository.getOrder(orderId);
+    }
+
+    /**
+     * The count depends only on company, device id and OS, not on a user name.
+     */
+    public final m_2<Integer> getOrderCount(long companyId, String deviceId, String deviceOS)
+    {
+        return this.orderRepository.getOrderCount(companyId, deviceId, deviceOS);
+    }
+
+    /**
+     * Takes eight positional arguments, several of them Strings. Swapping devOS and devId, or gps
+     * and username, still compiles.
+     */
+    public final m_2<List<Order>> getOrders(boolean forceNetwork, String codeId, String devOS, String devId, int displayLanguageId, String gps, String username, String lang)
+    {
+        return this.orderRepository.getOrders(forceNetwork, codeId, devOS, devId, displayLanguageId, gps, username, lang);
+    }
+
+    public final m_2<Order> updateOrder(Order order)
+    {
+        return this.orderRepository.updateOrder(order);
+    }
+}
