@@ -7,9 +7,14 @@ import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o.a.a.a.a_4;
+import net.danlew.android.joda.JodaTimeAndroid;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 import uno.intersoft.presentation.locale.LocaleHelper;
 import uno.intersoft.termag.data.AppInitializer;
+import uno.intersoft.termag.di.AppModuleKt;
 
 public final class App extends Application {
 
@@ -34,13 +39,14 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        a_4.a(this);
+        JodaTimeAndroid.init(this);
 
-        // Hands this application to the library's start-up callback
-        l.c.c.d.b.b(new Function1<l.c.c.b, Unit>() {
+        // Starts Koin with this application as its Android context and the app's module
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new Function1<KoinApplication, Unit>() {
             @Override
-            public Unit invoke(l.c.c.b koinApplication) {
-                l.c.a.b.b.a.a(koinApplication, App.this);
+            public Unit invoke(KoinApplication koinApplication) {
+                KoinExtKt.androidContext(koinApplication, App.this);
+                koinApplication.modules(AppModuleKt.getAppModule());
                 return Unit.INSTANCE;
             }
         });

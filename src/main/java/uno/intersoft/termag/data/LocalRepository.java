@@ -1,6 +1,6 @@
 package uno.intersoft.termag.data;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.termag.data.source.LocalCacheDataSource;
 import uno.intersoft.termag.repository.UserSettingsRepository;
@@ -12,7 +12,7 @@ public final class LocalRepository implements UserSettingsRepository {
     private final LocalCacheDataSource cacheDataSource;
 
     public LocalRepository(LocalCacheDataSource cacheDataSource) {
-        k_2.e(cacheDataSource, "cacheDataSource");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
         this.cacheDataSource = cacheDataSource;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.data;
 
-import i.h0.d.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each stored setting is a preference field paired with a getter and setter that pass that field
@@ -28,7 +28,8 @@ public final class UserPreferences extends AppInitializer {
     private final AppInitializer.StringPreference userRoom$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
     private final AppInitializer.StringPreference visibleFragment$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
     private final AppInitializer.BooleanPreference wasNavigationButtonPressed$delegate = AppInitializer.booleanPreference(this, null, false, 3, null);
-    static final i.k0.j_2[] properties = {y.e(new i.h0.d.n_2(UserPreferences.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "username", "getUsername()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "resRoomNumber", "getResRoomNumber()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "wasNavigationButtonPressed", "getWasNavigationButtonPressed()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "notificationNumber", "getNotificationNumber()I", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "selectedLanguageLocale", "getSelectedLanguageLocale()Ljava/lang/String;", 0)), y.e(new i.h0.d.n_2(UserPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0))};
+    private final AppInitializer.StringPreference categoriesCache$delegate = AppInitializer.stringPreference(this, null, null, 3, null);
+    static final kotlin.reflect.KProperty[] properties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "username", "getUsername()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "resRoomNumber", "getResRoomNumber()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "wasNavigationButtonPressed", "getWasNavigationButtonPressed()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "notificationNumber", "getNotificationNumber()I", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "selectedLanguageLocale", "getSelectedLanguageLocale()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(UserPreferences.class, "categoriesCache", "getCategoriesCache()Ljava/lang/String;", 0))};
 
     /**
      * The getter and setter of one setting must pass the same index. Here both use 0, the
@@ -173,8 +174,8 @@ public final class UserPreferences extends AppInitializer {
     }
 
     /**
-     * selectedLanguageServerLocale is stored apart from selectedLanguageLocale and uses the last
-     * index, 16. A setting appended to the array would take 17.
+     * selectedLanguageServerLocale is stored apart from selectedLanguageLocale and uses index 16.
+     * categoriesCache, appended to the array after it, takes 17.
      */
     public final String getSelectedLanguageServerLocale() {
         return this.selectedLanguageServerLocale$delegate.b(this, properties[16]);
@@ -182,5 +183,16 @@ public final class UserPreferences extends AppInitializer {
 
     public final void setSelectedLanguageServerLocale(String value) {
         this.selectedLanguageServerLocale$delegate.c(this, properties[16], value);
+    }
+
+    /**
+     * The fetched categories as JSON; "" when they are to be fetched again.
+     */
+    public final String getCategoriesCache() {
+        return this.categoriesCache$delegate.b(this, properties[17]);
+    }
+
+    public final void setCategoriesCache(String value) {
+        this.categoriesCache$delegate.c(this, properties[17], value);
     }
 }

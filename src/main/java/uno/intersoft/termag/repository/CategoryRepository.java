@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract interface CategoryRepository
     /**
      * The category type flag comes last here, after the GPS coordinates.
      */
-    public abstract m_2<List<CategoryDto>> getCategories(boolean forceNetwork, long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int hotelCatOrOffersCat);
+    public abstract Single<List<CategoryDto>> getCategories(boolean forceNetwork, long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int hotelCatOrOffersCat);
 
-    public abstract m_2<CategoryDto> getCategory(long companyId, long categoryId);
+    public abstract Single<CategoryDto> getCategory(long companyId, long categoryId);
 }

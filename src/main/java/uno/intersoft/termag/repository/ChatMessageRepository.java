@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public abstract interface ChatMessageRepository
     /**
      * ChatMessageUseCase passes forceNetwork through unchanged.
      */
-    public abstract m_2<List<ChatMessage>> getChatMessages(boolean forceNetwork, long companyId, String deviceId, String deviceOS);
+    public abstract Single<List<ChatMessage>> getChatMessages(boolean forceNetwork, long companyId, String deviceId, String deviceOS);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ public abstract interface CheckoutRepository
     /**
      * Returns an ActionResult, not the purchased items.
      */
-    public abstract m_2<ActionResult> purchase(Purchase purchase);
+    public abstract Single<ActionResult> purchase(Purchase purchase);
 
-    public abstract m_2<List<ServiceEntity>> getServices(long categoryId);
+    public abstract Single<List<ServiceEntity>> getServices(long categoryId);
 
     /**
      * Takes the category id together with the list of services to update.
      */
-    public abstract m_2<List<ServiceEntity>> updateServices(long categoryId, List<ServiceEntity> list);
+    public abstract Single<List<ServiceEntity>> updateServices(long categoryId, List<ServiceEntity> list);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public abstract interface MyAccountRepository
     /**
      * Reservation ids and room number travel in one string, passed unchanged.
      */
-    public abstract m_2<List<Reservation>> getReservations(String lang, String reservationIdsRoomNum);
+    public abstract Single<List<Reservation>> getReservations(String lang, String reservationIdsRoomNum);
 }

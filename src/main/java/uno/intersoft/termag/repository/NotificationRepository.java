@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public abstract interface NotificationRepository
     /**
      * Company ids are strings here, unlike the long ids the other repositories take.
      */
-    public abstract m_2<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId);
+    public abstract Single<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId);
 
-    public abstract m_2<Notification> getNotification(String notificationId);
+    public abstract Single<Notification> getNotification(String notificationId);
 
-    public abstract m_2<Notification> getNotificationDetail(String lang, String id, String companyId, String companyGlobalId);
+    public abstract Single<Notification> getNotificationDetail(String lang, String id, String companyId, String companyGlobalId);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ import uno.intersoft.termag.domain.model.Order;
 public abstract interface OrderRepository
 {
 
-    public abstract m_2<Order> getOrder(long orderId);
+    public abstract Single<Order> getOrder(long orderId);
 
-    public abstract m_2<Integer> getOrderCount(long companyId, String deviceId, String deviceOS);
+    public abstract Single<Integer> getOrderCount(long companyId, String deviceId, String deviceOS);
 
     /**
      * GPS is a single string here, not a float pair. Language appears both as an int id and as a
      * string.
      */
-    public abstract m_2<List<Order>> getOrders(boolean forceNetwork, String codeId, String devOS, String devId, int displayLanguageId, String gps, String username, String lang);
+    public abstract Single<List<Order>> getOrders(boolean forceNetwork, String codeId, String devOS, String devId, int displayLanguageId, String gps, String username, String lang);
 
-    public abstract m_2<Order> updateOrder(Order order);
+    public abstract Single<Order> updateOrder(Order order);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import uno.intersoft.termag.network.response.ActionResult;
 
@@ -10,5 +10,5 @@ public abstract interface PasswordRecoveryRepository
     /**
      * userApplicationId is an int here but a String in PushTokenRepository.
      */
-    public abstract m_2<ActionResult> requestPasswordRecovery(String lang, String usernameEmail, String deviceOS, String deviceId, int userApplicationId);
+    public abstract Single<ActionResult> requestPasswordRecovery(String lang, String usernameEmail, String deviceOS, String deviceId, int userApplicationId);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.repository;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import uno.intersoft.termag.network.response.ActionResult;
 
@@ -10,5 +10,5 @@ public abstract interface PushTokenRepository
     /**
      * userApplicationId is a String here, and displayLanguageId comes last.
      */
-    public abstract m_2<ActionResult> registerPushToken(String deviceId, String token, String deviceOS, String userApplicationId, int displayLanguageId);
+    public abstract Single<ActionResult> registerPushToken(String deviceId, String token, String deviceOS, String userApplicationId, int displayLanguageId);
 }

@@ -1,12 +1,12 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.s.f_2;
+import io.reactivex.functions.Function;
 
 import uno.intersoft.termag.domain.CategoryDto;
 
 /** Passes each category through unchanged. */
 final class CategoryIdentityMapper<T, R>
-        implements f_2
+        implements Function
 {
 
     /**
@@ -15,7 +15,7 @@ final class CategoryIdentityMapper<T, R>
     public final static CategoryIdentityMapper INSTANCE = new CategoryIdentityMapper();
 
     @Override
-    public Object a(Object o)
+    public Object apply(Object o)
     {
         // Input that is not a CategoryDto throws ClassCastException; null passes through.
         CategoryDto category = (CategoryDto)o;

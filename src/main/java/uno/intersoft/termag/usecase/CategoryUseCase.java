@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ public final class CategoryUseCase
      * Takes the category type flag before the GPS pair but passes it last, matching the
      * repository's parameter order.
      */
-    public final m_2<List<CategoryDto>> getCategories(boolean forceNetwork, long companyId, String deviceId, String lang, String deviceOS, int hotelCatOrOffersCat, float gpsX, float gpsY)
+    public final Single<List<CategoryDto>> getCategories(boolean forceNetwork, long companyId, String deviceId, String lang, String deviceOS, int hotelCatOrOffersCat, float gpsX, float gpsY)
     {
         return this.categoryRepository.getCategories(forceNetwork, companyId, deviceId, lang, deviceOS, gpsX, gpsY, hotelCatOrOffersCat);
     }
 
-    public final m_2<CategoryDto> getCategory(long companyId, long categoryId)
+    public final Single<CategoryDto> getCategory(long companyId, long categoryId)
     {
         // Every category passes through CategoryIdentityMapper, which returns it unchanged.
-        m_2 response = this.categoryRepository.getCategory(companyId, categoryId).f(CategoryIdentityMapper.INSTANCE);
+        Single response = this.categoryRepository.getCategory(companyId, categoryId).map(CategoryIdentityMapper.INSTANCE);
         return response;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ChatMessageUseCase
     /**
      * forceNetwork is only passed on and is not read here.
      */
-    public final m_2<List<ChatMessage>> getChatMessages(boolean forceNetwork, long companyId, String deviceId, String deviceOS)
+    public final Single<List<ChatMessage>> getChatMessages(boolean forceNetwork, long companyId, String deviceId, String deviceOS)
     {
         return this.chatMessageRepository.getChatMessages(forceNetwork, companyId, deviceId, deviceOS);
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class CheckoutUseCase
         this.checkoutRepository = checkoutRepository;
     }
 
-    public final m_2<List<ServiceEntity>> getServices(long categoryId)
+    public final Single<List<ServiceEntity>> getServices(long categoryId)
     {
         return this.checkoutRepository.getServices(categoryId);
     }
 
-    public final m_2<ActionResult> purchase(Purchase purchase)
+    public final Single<ActionResult> purchase(Purchase purchase)
     {
         return this.checkoutRepository.purchase(purchase);
     }
@@ -37,7 +37,7 @@ public final class CheckoutUseCase
     /**
      * The list goes to the repository as given, with no copy or null check here.
      */
-    public final m_2<List<ServiceEntity>> updateServices(long categoryId, List<ServiceEntity> list)
+    public final Single<List<ServiceEntity>> updateServices(long categoryId, List<ServiceEntity> list)
     {
         return this.checkoutRepository.updateServices(categoryId, list);
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class MyAccountUseCase
      * The reservationAndRoom string reaches the repository unchanged, with no splitting or
      * validation here.
      */
-    public final m_2<List<Reservation>> getReservations(String lang, String reservationAndRoom)
+    public final Single<List<Reservation>> getReservations(String lang, String reservationAndRoom)
     {
         return this.myAccountRepository.getReservations(lang, reservationAndRoom);
     }

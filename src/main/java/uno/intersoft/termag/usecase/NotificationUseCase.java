@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class NotificationUseCase
     /**
      * Takes only the id, with no language or company, unlike getNotificationDetail.
      */
-    public final m_2<Notification> getNotification(String notificationId)
+    public final Single<Notification> getNotification(String notificationId)
     {
         return this.notificationRepository.getNotification(notificationId);
     }
 
-    public final m_2<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId)
+    public final Single<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId)
     {
         return this.notificationRepository.getNotifications(lang, companyId, companyGlobalId);
     }
@@ -38,7 +38,7 @@ public final class NotificationUseCase
     /**
      * The argument order matches the repository: language, id, company, then global company id.
      */
-    public final m_2<Notification> getNotificationDetail(String lang, String id, String companyId, String companyGlobalId)
+    public final Single<Notification> getNotificationDetail(String lang, String id, String companyId, String companyGlobalId)
     {
         return this.notificationRepository.getNotificationDetail(lang, id, companyId, companyGlobalId);
     }

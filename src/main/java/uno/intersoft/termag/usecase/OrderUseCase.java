@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class OrderUseCase
         this.orderRepository = orderRepository;
     }
 
-    public final m_2<Order> getOrder(long orderId)
+    public final Single<Order> getOrder(long orderId)
     {
         return this.orderRepository.getOrder(orderId);
     }
@@ -30,7 +30,7 @@ public final class OrderUseCase
     /**
      * The count depends only on company, device id and OS, not on a user name.
      */
-    public final m_2<Integer> getOrderCount(long companyId, String deviceId, String deviceOS)
+    public final Single<Integer> getOrderCount(long companyId, String deviceId, String deviceOS)
     {
         return this.orderRepository.getOrderCount(companyId, deviceId, deviceOS);
     }
@@ -39,12 +39,12 @@ public final class OrderUseCase
      * Takes eight positional arguments, several of them Strings. Swapping devOS and devId, or gps
      * and username, still compiles.
      */
-    public final m_2<List<Order>> getOrders(boolean forceNetwork, String codeId, String devOS, String devId, int displayLanguageId, String gps, String username, String lang)
+    public final Single<List<Order>> getOrders(boolean forceNetwork, String codeId, String devOS, String devId, int displayLanguageId, String gps, String username, String lang)
     {
         return this.orderRepository.getOrders(forceNetwork, codeId, devOS, devId, displayLanguageId, gps, username, lang);
     }
 
-    public final m_2<Order> updateOrder(Order order)
+    public final Single<Order> updateOrder(Order order)
     {
         return this.orderRepository.updateOrder(order);
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class PasswordRecoveryUseCase
      * Fills in language and device id from preferences. The OS and application id are fixed
      * values.
      */
-    public final m_2<ActionResult> requestPasswordRecovery(String usernameEmail)
+    public final Single<ActionResult> requestPasswordRecovery(String usernameEmail)
     {
         PasswordRecoveryRepository repository;
 

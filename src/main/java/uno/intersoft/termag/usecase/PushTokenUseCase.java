@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class PushTokenUseCase
     /**
      * The device id comes from preferences; the OS, application id and language id are fixed.
      */
-    public final m_2<ActionResult> registerPushToken(String token)
+    public final Single<ActionResult> registerPushToken(String token)
     {
         PushTokenRepository repository = this.pushTokenRepository;
         String deviceId = this.userPreferences.getDeviceId();

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ServiceUseCase
         this.serviceRepository = serviceRepository;
     }
 
-    public final m_2<ServiceEntity> getService(long companyId, long categoryId, long serviceId)
+    public final Single<ServiceEntity> getService(long companyId, long categoryId, long serviceId)
     {
         return this.serviceRepository.getService(companyId, categoryId, serviceId);
     }
@@ -28,7 +28,7 @@ public final class ServiceUseCase
      * Always sends 0.0F for both GPS coordinates, so callers cannot pass a location through this
      * method.
      */
-    public final m_2<List<ServiceEntity>> getServices(boolean forceNetwork, String deviceId, long companyId, long categoryId, String lang)
+    public final Single<List<ServiceEntity>> getServices(boolean forceNetwork, String deviceId, long companyId, long categoryId, String lang)
     {
         return this.serviceRepository.getServices(forceNetwork, deviceId, companyId, categoryId, lang, 0.0F, 0.0F);
     }
@@ -36,7 +36,7 @@ public final class ServiceUseCase
     /**
      * Needs no company or device id.
      */
-    public final m_2<List<ServiceEntity>> getServicesByCategory(boolean forceNetwork, long categoryId, String lang)
+    public final Single<List<ServiceEntity>> getServicesByCategory(boolean forceNetwork, long categoryId, String lang)
     {
         return this.serviceRepository.getServicesByCategory(forceNetwork, categoryId, lang);
     }

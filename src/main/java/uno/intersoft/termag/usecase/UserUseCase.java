@@ -1,7 +1,7 @@
 package uno.intersoft.termag.usecase;
 
-import g.a.b;
-import g.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.repository.UserRepository;
@@ -28,13 +28,13 @@ public final class UserUseCase
     /**
      * Touches no preferences; clearing them is done separately by clearUserPreferences.
      */
-    public final b logout()
+    public final Completable logout()
     {
-        b response = this.userRepository.logout();
+        Completable response = this.userRepository.logout();
         return response;
     }
 
-    public final m_2<AuthResponse> login(String userName, String password, String devId)
+    public final Single<AuthResponse> login(String userName, String password, String devId)
     {
 
         UserRepository repository = this.userRepository;
@@ -43,7 +43,7 @@ public final class UserUseCase
         return repository.login(userName, hashString, "Android", devId);
     }
 
-    public final m_2<ActionResult> loginWithGuid(String userName, String password, String devId, String GUID)
+    public final Single<ActionResult> loginWithGuid(String userName, String password, String devId, String GUID)
     {
 
         UserRepository repository = this.userRepository;
@@ -67,7 +67,7 @@ public final class UserUseCase
         return true;
     }
 
-    public final m_2<ActionResult> register(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devId)
+    public final Single<ActionResult> register(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devId)
     {
 
         UserRepository repository = this.userRepository;

@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity() {
     val navController =
       navHostFragment.navController
     val inflater = navController.navInflater
-    val graph = inflater.inflate(R.navigation.nav_graph_login)
+    val graph = inflater.inflate(R.xml.nav_graph_login)
 
     // Callers pick the first screen with the "loginStartingGraphFragment" extra; without it the
     // graph starts at loginNeedFragment.
@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity() {
         "loginStartingGraphFragment",
         R.id.loginNeedFragment
       )
-    graph.M(loginStartingDestination)
+    graph.setStartDestination(loginStartingDestination)
 
     // The start destination must be set before the graph is assigned, because assigning the graph
     // opens its start destination.

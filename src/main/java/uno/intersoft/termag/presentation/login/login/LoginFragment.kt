@@ -19,17 +19,17 @@ import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResultState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.utils.KeyboardUtils
-import uno.intersoft.presentation.utils.ViewUtils
-import uno.intersoft.presentation.validation.InputValidator
+import uno.intersoft.presentation.extensions.hideKeyboard
+import uno.intersoft.presentation.util.ViewUtils
+import uno.intersoft.presentation.validation.FocusValidator
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
 import uno.intersoft.termag.databinding.FragmentLoginBinding
-import uno.intersoft.termag.domain.model.ActionResult
-import uno.intersoft.termag.domain.model.AuthResponse
+import uno.intersoft.termag.network.response.ActionResult
+import uno.intersoft.termag.network.response.AuthResponse
 import uno.intersoft.termag.presentation.login.LoginActivity
 import uno.intersoft.termag.presentation.welcome.WelcomeActivity
-import uno.intersoft.termag.utilities.Action
+import uno.intersoft.presentation.util.Event
 
 /**
  * Checks the email and password on the device, sends the login through LoginViewModel, and
@@ -58,9 +58,9 @@ class LoginFragment : BaseFragment() {
         null
       )
 
-    builder.k(recoveryDialog)
+    builder.setView(recoveryDialog)
 
-    builder.h(
+    builder.setPositiveButton(
       R.string.confirm_email
     ) { _, _ ->
       val emailBox = recoveryDialog.findViewById<EditText>(
@@ -90,7 +90,7 @@ class LoginFragment : BaseFragment() {
       }
     }
 
-    builder.f(
+    builder.setNegativeButton(
       R.string.cancel
     ) { _, _ ->
 
@@ -98,7 +98,7 @@ class LoginFragment : BaseFragment() {
       binding.etPassword.clearFocus()
     }
 
-    builder.l()
+    builder.show()
   }
 
   private fun getLoginViewModel(): LoginViewModel {
@@ -208,14 +208,14 @@ class LoginFragment : BaseFragment() {
     binding.setViewModel(getLoginViewModel())
     binding.setLoginClickListener(createLoginClickListener(binding))
 
-    binding.etEmail.onFocusChangeListener = InputValidator.createFocusChangeListener(
+    binding.etEmail.onFocusChangeListener = FocusValidator.createFocusChangeListener(
         binding.etEmail,
         binding.tilEmail,
         getString(
           R.string.error_email_not_valid
         )
       )
-    binding.etPassword.onFocusChangeListener = InputValidator.createFocusChangeListener(
+    binding.etPassword.onFocusChangeListener = FocusValidator.createFocusChangeListener(
         binding.etPassword,
         binding.tilPassword,
         getString(
@@ -282,7 +282,7 @@ class LoginFragment : BaseFragment() {
 
   private fun handleLoginResult(
     binding: FragmentLoginBinding,
-    authResponse: Resource<Action<AuthResponse>>?
+    authResponse: Resource<Event<AuthResponse>>?
   ) {
 
     if (authResponse != null) {
@@ -325,7 +325,7 @@ class LoginFragment : BaseFragment() {
 
   private fun handleRegisterResult(
     binding: FragmentLoginBinding,
-    registerResult: Resource<Action<ActionResult>>?
+    registerResult: Resource<Event<ActionResult>>?
   ) {
 
     if (registerResult != null) {
@@ -387,7 +387,7 @@ class LoginFragment : BaseFragment() {
       return
     }
 
-    KeyboardUtils.hideKeyboard(binding.rootLayout)
+    binding.rootLayout.hideKeyboard()
 
     getLoginViewModel().login(
       binding.etEmail.text.toString(),
@@ -411,7 +411,7 @@ class LoginFragment : BaseFragment() {
     )
   }
 
-  override fun provideViewModel(): BaseViewModel {
+  override fun getViewModel(): BaseViewModel {
     return getLoginViewModel()
   }
 

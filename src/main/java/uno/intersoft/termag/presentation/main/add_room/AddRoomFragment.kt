@@ -10,20 +10,21 @@ import androidx.lifecycle.Observer
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.validation.FocusValidator
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
 import uno.intersoft.termag.databinding.FragmentAddRoomBinding
 import uno.intersoft.termag.presentation.main.MainActivity
-import uno.intersoft.termag.utilities.Resource
+import uno.intersoft.presentation.util.Event
 
 /**
  * Screen for adding and removing reservation/room pairs.
  */
 class AddRoomFragment : BaseFragment() {
 
-    override val viewModel: AddRoomViewModel by viewModel()
-
+    private val viewModel: AddRoomViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     // -- > [Life Cycle] onCreateView(LayoutInflater, ViewGroup, Bundle).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -32,7 +33,7 @@ class AddRoomFragment : BaseFragment() {
         // Setup runs only while a context is attached; without one, the bare inflated root is
         // returned with no adapter, inputs or observers.
         if (context != null) {
-            AppInitializer.ensureInitialized()
+            AppInitializer.initialize()
             val adapter = RoomAdapter(viewModel)
             setupAppBar(binding)
             setupContent(binding, adapter)
@@ -64,8 +65,8 @@ class AddRoomFragment : BaseFragment() {
 
         // A row's delete button posts its adapter position here, and that position opens the
         // confirmation dialog. A null event or null content is ignored.
-        viewModel.roomSelection.observe(this, Observer<Resource<Int>> { roomIdEvent ->
-            roomIdEvent?.getContent()?.let { roomId -> showDeleteDialog(adapter, roomId) }
+        viewModel.roomSelection.observe(this, Observer<Event<Int>> { roomIdEvent ->
+            roomIdEvent?.getContentIfNotHandled()?.let { roomId -> showDeleteDialog(adapter, roomId) }
         })
     }
 
@@ -102,18 +103,18 @@ class AddRoomFragment : BaseFragment() {
         })
     }
 
-    override fun a0(state: Bundle?) {
-        super.a0(state)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
     }
 
-    override fun g0(savedInstanceState: Bundle?) {
-        super.g0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         viewModel.loadStoredRooms()
     }
 
-    override fun n0() {
-        super.n0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
@@ -132,14 +133,14 @@ class AddRoomFragment : BaseFragment() {
         // set up in onCreateView.
         val context = this.context!!
         AlertDialog.Builder(context).apply {
-            k(layoutInflater.inflate(R.layout.alert_dialog_delete_room, null))
+            setView(layoutInflater.inflate(R.layout.alert_dialog_delete_room, null))
             // itemId is an adapter position, which matches the index in the view model's room list
             // that deleteRoom removes.
-            h(R.string.confirm_email) { _, _: Int ->
+            setPositiveButton(R.string.confirm_email) { _, _: Int ->
                 viewModel.deleteRoom(adapter, itemId)
             }
-            f(R.string.cancel, NoOpClickListener)
-            l()
+            setNegativeButton(R.string.cancel, NoOpClickListener)
+            show()
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uno.intersoft.termag.model.item.AddRoomItem;
+import uno.intersoft.termag.domain.model.AddRoomItem;
 
 /**
  * Closed row hierarchy: the private constructor lets only nested classes extend it.

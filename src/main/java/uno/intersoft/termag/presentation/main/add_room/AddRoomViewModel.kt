@@ -11,7 +11,7 @@ import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.termag.R
 import uno.intersoft.termag.data.UserPreferences
 import uno.intersoft.termag.domain.model.AddRoomItem
-import uno.intersoft.termag.utilities.Resource
+import uno.intersoft.presentation.util.Event
 
 /**
  * Keeps the reservation/room pairs stored in the user preferences and feeds them to the room list.
@@ -24,9 +24,9 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
      */
     private var rooms: ArrayList<AddRoomItem> = ArrayList()
 
-    private var roomsEvent = MutableLiveData<Resource<Int>>()
+    private var roomsEvent = MutableLiveData<Event<Int>>()
 
-    val roomSelection: MutableLiveData<Resource<Int>>
+    val roomSelection: MutableLiveData<Event<Int>>
         get() = roomsEvent
 
 
@@ -40,12 +40,12 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
     }
 
     private fun getStoredRooms(): String? {
-        return userPreferences.getResRoomNumber2()
+        return userPreferences.getResRoomNumber()
     }
 
     private fun saveEntry(reservation: TextView, room: TextView) {
         // Get existing data
-        val currentData = userPreferences.getResRoomNumber2()
+        val currentData = userPreferences.getResRoomNumber()
 
         // The first entry gets no leading '@', so the stored string never starts with a separator.
         val toAdd = when {
@@ -53,7 +53,7 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
                 formatEntry(reservation, room)
             }
             else -> { // Next Save
-                userPreferences.getResRoomNumber2() + "@${formatEntry(reservation, room)}"
+                userPreferences.getResRoomNumber() + "@${formatEntry(reservation, room)}"
             }
         }
         userPreferences.setResRoomNumber(toAdd)
@@ -92,7 +92,7 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
 
 
     fun emitRoomSelected(roomId: Int) {
-        roomsEvent.h(Resource(roomId))
+        roomsEvent.postValue(Event(roomId))
     }
 
 

@@ -11,7 +11,7 @@ import uno.intersoft.termag.domain.model.AddRoomItem
 /**
  * Adapter for the [RecyclerView] in [AddRoomFragment].
  */
-class RoomAdapter(private val viewModel: AddRoomViewModel) : ListAdapter<DataItem, RoomAdapter.ViewHolder>(AddRoomDiffCallback()) {
+class RoomAdapter(private val viewModel: AddRoomViewModel) : ListAdapter<AddRoomRow, RoomAdapter.ViewHolder>(AddRoomDiffCallback()) {
 
     /**
      * The captured position is the bind-time index. It equals the index in the view model's rooms
@@ -29,16 +29,16 @@ class RoomAdapter(private val viewModel: AddRoomViewModel) : ListAdapter<DataIte
     fun submitRooms(list: List<AddRoomItem>?) {
         // A null list throws here, so callers pass only non-null lists, as pushToAdapter does.
         val transformed = list!!.map {
-            DataItem.RowItem(it)
+            AddRoomRow.RowItem(it)
         }
 
         submitList(transformed)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Every item is a RowItem because submitRooms wraps each entry, so any other DataItem
+        // Every item is a RowItem because submitRooms wraps each entry, so any other AddRoomRow
         // subtype would fail this cast.
-        val room = getItem(position) as DataItem.RowItem
+        val room = getItem(position) as AddRoomRow.RowItem
         holder.bind(viewModel, createDeleteListener(position), room.item)
         // The bound item is kept on the row view as its tag.
         holder.itemView.tag = room.item
@@ -63,7 +63,7 @@ class RoomAdapter(private val viewModel: AddRoomViewModel) : ListAdapter<DataIte
             binding.viewModel = viewModel
             binding.deleteItemListener = deleteItemListener
             binding.item = item
-            binding.l()
+            binding.executePendingBindings()
         }
     }
 }

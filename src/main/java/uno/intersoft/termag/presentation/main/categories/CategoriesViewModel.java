@@ -16,7 +16,7 @@ import uno.intersoft.presentation.util.LiveDataUtils;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.usecase.CategoryUseCase;
 import uno.intersoft.termag.usecase.CompanyUseCase;
-import uno.intersoft.termag.model.item.Category;
+import uno.intersoft.termag.ui.model.Category;
 
 /**
  * Holds categories in LiveData as loading, success or error states, and navigates to the service
@@ -38,8 +38,8 @@ public final class CategoriesViewModel extends BaseViewModel {
 	}
 
 	@Override
-	protected void onCleared() {
-		disposables.e();
+	public void onCleared() {
+		disposables.dispose();
 		super.onCleared();
 	}
 
@@ -52,11 +52,11 @@ public final class CategoriesViewModel extends BaseViewModel {
 	 * shouldRefresh goes through to the use case, and refresh() passes true.
 	 */
 	public final boolean loadCategories(boolean shouldRefresh) {
-		return disposables.c(categoriesUseCase.getCategories(shouldRefresh,
+		return disposables.add(categoriesUseCase.getCategories(shouldRefresh,
 				1L,
-				userPreferences.getDeviceId2(),
-				userPreferences.getSelectedLanguageServerLocale2(), "Android", 1, 0.0f, 0.0f)
-				.c(new Consumer<Disposable>() {
+				userPreferences.getDeviceId(),
+				userPreferences.getSelectedLanguageServerLocale(), "Android", 1, 0.0f, 0.0f)
+				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
 					public final void accept(Disposable disposable) {
 						// Shows the loading state, which the success or error handler below
@@ -64,11 +64,11 @@ public final class CategoriesViewModel extends BaseViewModel {
 						LiveDataUtils.setLoading(getCategories());
 					}
 				})
-				.k(Schedulers.b())
-				.f(CategoryListMapper.INSTANCE)
-				.i(new Consumer<List<? extends Category>>() {
+				.subscribeOn(Schedulers.io())
+				.map(CategoryListMapper.INSTANCE)
+				.subscribe(new Consumer<List<Category>>() {
 					@Override
-					public final void accept(List<? extends Category> it) {
+					public final void accept(List<Category> it) {
 						LiveDataUtils.setSuccess(getCategories(), it);
 					}
 				}, new Consumer<Throwable>() {
@@ -94,7 +94,7 @@ public final class CategoriesViewModel extends BaseViewModel {
 	}
 
 	public final void openWebsite() {
-		String webLanguage = userPreferences.getSelectedLanguageLocale2();
+		String webLanguage = userPreferences.getSelectedLanguageLocale();
 		String webURL;
 		// Checked first because a Java switch on a null string throws NullPointerException.
 		if (webLanguage != null) {

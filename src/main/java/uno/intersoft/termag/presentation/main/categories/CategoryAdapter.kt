@@ -8,26 +8,26 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import uno.intersoft.presentation.format.Formatter
+import uno.intersoft.presentation.util.Formatter
 import uno.intersoft.termag.databinding.HeaderItemCategoryBinding
 import uno.intersoft.termag.databinding.ListItemCategoryBinding
-import uno.intersoft.termag.domain.model.Category
+import uno.intersoft.termag.ui.model.Category
 
 class CategoryAdapter(
     private val vm: CategoriesViewModel
-) : ListAdapter<DataItem, RecyclerView.ViewHolder>(CategoryDiffCallback()) {
+) : ListAdapter<CategoryRow, RecyclerView.ViewHolder>(CategoryDiffCallback()) {
     private fun createCategoryClickListener(itemId: Long, companyId: Long, name: String) =
         View.OnClickListener {
             // The event name is built from the category name's slug, so each category logs under
             // its own key.
-            Firebase.analytics.logEvent("CAT_${Formatter.toSlug(name)}", null)
+            Firebase.analytics.logEvent("CAT_${Formatter.format(name)}", null)
             // Arguments go in as company id first, then the category's own id.
-            it.findNavController().navigate(CategoryListFragmentDirections.actionToServiceList(companyId, itemId))
+            it.findNavController().navigate(CategoryListFragmentDirections.actions.toServiceList(companyId, itemId))
         }
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is DataItem.Header -> CategoryViewTypes.headerType()
-        is DataItem.CategoryRowItem -> CategoryViewTypes.itemType()
+        is CategoryRow.HeaderRow -> CategoryViewTypes.headerType()
+        else -> CategoryViewTypes.itemType()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -35,7 +35,7 @@ class CategoryAdapter(
             is HeaderViewHolder -> {
                 // The cast holds because getItemViewType chose the header type from this same
                 // item.
-                val headerRow = getItem(position) as DataItem.Header
+                val headerRow = getItem(position) as CategoryRow.HeaderRow
                 holder.bind(
                     CategoryViewTypes.instagramListener(),
                     CategoryViewTypes.facebookListener(),
@@ -44,7 +44,7 @@ class CategoryAdapter(
                 holder.itemView.tag = headerRow
             }
             is CategoryViewHolder -> {
-                val categoryItem = getItem(position) as DataItem.CategoryRowItem
+                val categoryItem = getItem(position) as CategoryRow.CategoryRowItem
                 holder.bind(
                     createCategoryClickListener(
                         categoryItem.category.id,
@@ -76,8 +76,8 @@ class CategoryAdapter(
         // Null input throws at categories!!, so callers must pass a non-null list. An empty list
         // still yields the header alone; three categories give four rows with the header at
         // position 0.
-        listOf<DataItem>(DataItem.Header)
-            .plus(categories!!.map(DataItem::CategoryRowItem))
+        listOf<CategoryRow>(CategoryRow.HeaderRow.HEADER)
+            .plus(categories!!.map(CategoryRow::CategoryRowItem))
             .also(::submitList)
     }
 

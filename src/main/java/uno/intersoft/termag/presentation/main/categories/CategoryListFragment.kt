@@ -10,13 +10,13 @@ import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResultState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.hideLoader
-import uno.intersoft.presentation.extensions.showErrorSnack
-import uno.intersoft.presentation.extensions.showLoader
+import uno.intersoft.presentation.extensions.hideRefreshing
+import uno.intersoft.presentation.extensions.showMessage
+import uno.intersoft.presentation.extensions.showRefreshing
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
 import uno.intersoft.termag.databinding.FragmentCategoryListBinding
-import uno.intersoft.termag.domain.model.Category
+import uno.intersoft.termag.ui.model.Category
 import uno.intersoft.termag.presentation.main.MainActivity
 
 class CategoryListFragment : BaseFragment() {
@@ -27,7 +27,7 @@ class CategoryListFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentCategoryListBinding) {
-        binding.appBarLayout.toolbar = (activity as MainActivity).toolbarModel()
+        binding.appBarLayout.toolbar = (activity as MainActivity).appBarViewModel
     }
 
     private fun observeCategories(binding: FragmentCategoryListBinding, adapter: CategoryAdapter) {
@@ -56,12 +56,12 @@ class CategoryListFragment : BaseFragment() {
         if (resource == null) return
         when (resource.state) {
             ResultState.LoadingState -> {
-                binding.contentCategories.swipeRefreshLayout.showLoader()
+                binding.contentCategories.swipeRefreshLayout.showRefreshing()
                 binding.contentCategories.loading = true
             }
             // Both outcomes stop the spinner; any other state leaves the loader as it was.
             ResultState.SuccessState, ResultState.ErrorState -> {
-                binding.contentCategories.swipeRefreshLayout.hideLoader()
+                binding.contentCategories.swipeRefreshLayout.hideRefreshing()
                 binding.contentCategories.loading = false
             }
             else -> {}
@@ -73,7 +73,7 @@ class CategoryListFragment : BaseFragment() {
         // Only non-null data is submitted, since submitCategories throws on null.
         resource.data?.let(adapter::submitCategories)
         resource.error?.let {
-            showErrorSnack(getString(R.string.error_general), -1)
+            showMessage(getString(R.string.error_general), -1)
         }
     }
 
@@ -86,9 +86,9 @@ class CategoryListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentCategoryListBinding.inflate(inflater, container, false)
-        // When q() returns null, the bare layout is returned with no app bar, adapter, refresh
+        // When context is null, the bare layout is returned with no app bar, adapter, refresh
         // handlers or observers, so this screen never reacts to category loads.
-        return if (q() != null) {
+        return if (context != null) {
             AppInitializer.initialize()
             setupAppBar(binding)
             setupRecyclerView(binding, CategoryAdapter(viewModel))
@@ -98,5 +98,5 @@ class CategoryListFragment : BaseFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

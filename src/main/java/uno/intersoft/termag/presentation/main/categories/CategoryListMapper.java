@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import uno.intersoft.termag.domain.CategoryDto;
-import uno.intersoft.termag.model.item.Category;
-import uno.intersoft.termag.model.item.CategoryItemMapper;
+import uno.intersoft.termag.ui.model.Category;
+import uno.intersoft.termag.ui.model.CategoryItemMapper;
 
 /**
  * Maps loaded category entities to category list items.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uno.intersoft.termag.model.item.Category;
+import uno.intersoft.termag.ui.model.Category;
 
 /**
  * Closed row hierarchy for the category list: category items plus the single header.

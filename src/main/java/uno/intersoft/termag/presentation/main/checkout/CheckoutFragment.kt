@@ -20,7 +20,7 @@ import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.hideKeyboard
 import uno.intersoft.presentation.extensions.setupInput
 import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.util.FocusValidator
+import uno.intersoft.presentation.validation.FocusValidator
 import uno.intersoft.presentation.util.Formatter
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
@@ -36,7 +36,7 @@ class CheckoutFragment : BaseFragment() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val orderItems: ArrayList<OrderItem> = arrayListOf()
 
-    override fun getBasePresenter(): BaseViewModel = presenter
+    override fun getViewModel(): BaseViewModel = presenter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -94,7 +94,7 @@ class CheckoutFragment : BaseFragment() {
                 }
             }
         })
-        binding.contentCheckout.etName.onFocusChangeListener = FocusValidator.emptyFieldListener(binding.contentCheckout.etName, binding.contentCheckout.tilName, getString(R.string.error_empty_name))
+        binding.contentCheckout.etName.onFocusChangeListener = FocusValidator.createFocusChangeListener(binding.contentCheckout.etName, binding.contentCheckout.tilName, getString(R.string.error_empty_name))
         binding.contentCheckout.submit.setOnClickListener { submitOrder(binding) }
         binding.contentCheckout.etName.setText(presenter.name)
         binding.contentCheckout.etName.setupInput(true)
@@ -124,17 +124,17 @@ class CheckoutFragment : BaseFragment() {
                 // Other states leave it as it is.
                 when (resource.state) {
                     ResultState.LoadingState -> {
-                        binding.contentProgress.isVisible = true
+                        binding.contentProgress.loading = true
                     }
                     ResultState.SuccessState, ResultState.ErrorState -> {
-                        binding.contentProgress.isVisible = false
+                        binding.contentProgress.loading = false
                     }
                     else -> {
 
                     }
                 }
                 resource.data?.let { result ->
-                    if (result.code == 0) {
+                    if (result.status == 0) {
                         // One analytics event per ordered unit of each item
                         orderItems.forEach { item ->
                             for (i in 1..item.quantity!!) {
@@ -147,7 +147,7 @@ class CheckoutFragment : BaseFragment() {
                     } else {
                         // A code of 1 with a non-empty message shows the server's text; any other
                         // non-zero code shows the generic unknown-error string.
-                        showMessage(if (result.code == 1 && result.message.isNotEmpty()) result.message else getString(R.string.error_unknown), -1)
+                        showMessage(if (result.status == 1 && result.message.isNotEmpty()) result.message else getString(R.string.error_unknown), -1)
                     }
                 }
                 resource.error?.let {

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import i.h0.d.k_2;
-import i.h_2;
-import i.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ import uno.intersoft.termag.databinding.FragmentCheckoutSuccessBinding;
  * returns the same instance.
  */
 public final class CheckoutSuccessFragment extends BaseFragment {
-    private final h_2 viewModel;
+    private final Lazy viewModel;
 
     private HashMap viewCache;
 
@@ -29,7 +29,7 @@ public final class CheckoutSuccessFragment extends BaseFragment {
         NullOwnerProvider ownerProvider = NullOwnerProvider.INSTANCE;
         // This fragment is the owner, qualifier and parameters are null, and ownerProvider always
         // yields null.
-        viewModel = j_2.b(new ViewModelProviderLambda(this, null, ownerProvider, null));
+        viewModel = LazyKt.lazy(new ViewModelProviderLambda(this, null, ownerProvider, null));
     }
 
     private final CheckoutSuccessNavigator getViewModelInstance() {
@@ -41,34 +41,34 @@ public final class CheckoutSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public View k0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         FragmentCheckoutSuccessBinding binding = FragmentCheckoutSuccessBinding.inflate(inflater, container, false);
-        k_2.d(binding, "FragmentCheckoutSuccessB…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentCheckoutSuccessB…flater, container, false)");
 
         View view;
-        // The view model is bound only when q() is non-null. Otherwise the inflated view is
+        // The view model is bound only when getContext() is non-null. Otherwise the inflated view is
         // returned without one.
-        if (q() != null) {
+        if (getContext() != null) {
             // Runs before bindViewModel fetches the view model.
-            AppInitializer.ensureInitialized();
+            AppInitializer.initialize();
             this.bindViewModel(binding);
-            view = binding.s();
+            view = binding.getRoot();
         } else {
-            view = binding.s();
+            view = binding.getRoot();
         }
 
         return view;
     }
 
     @Override
-    public void n0() {
-        super.n0();
-        // Cached views are dropped only after the base n0 has run.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views are dropped only after the base onDestroyView has run.
         clearViewCache();
     }
 

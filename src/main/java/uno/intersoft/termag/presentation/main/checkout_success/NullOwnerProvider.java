@@ -1,15 +1,15 @@
 package uno.intersoft.termag.presentation.main.checkout_success;
 
-import i.h0.d.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared provider whose c() always returns null.
+ * Shared provider whose invoke() always returns null.
  */
-public final class NullOwnerProvider extends l_2 implements i.h0.c.a {
+public final class NullOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NullOwnerProvider INSTANCE;
 
     @Override
-    public final Void c() {
+    public final Void invoke() {
         return null;
     }
 

@@ -1,34 +1,34 @@
 package uno.intersoft.termag.presentation.main.checkout_success;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 
-import i.h0.d.l_2;
-import i.h0.d.y;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves a CheckoutSuccessNavigator from the four captured values each time c() is called.
+ * Resolves a CheckoutSuccessNavigator from the four captured values each time invoke() is called.
  */
-public final class ViewModelProviderLambda extends l_2 implements i.h0.c.a {
-    final i_2 owner;
-    final l.c.c.k.a qualifier;
-    final i.h0.c.a parameters;
-    final i.h0.c.a ownerProvider;
+public final class ViewModelProviderLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    final ViewModelStoreOwner owner;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
+    final kotlin.jvm.functions.Function0 ownerProvider;
 
     @Override
-    public final u c() {
-        i_2 owner = this.owner;
-        l.c.c.k.a qualifier = this.qualifier;
-        i.h0.c.a ownerProvider = this.ownerProvider;
-        i.h0.c.a parameters = this.parameters;
-        return l.c.b.a.d.a.a.b(owner, y.b(CheckoutSuccessNavigator.class), qualifier, ownerProvider, parameters);
+    public final ViewModel invoke() {
+        ViewModelStoreOwner owner = this.owner;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        kotlin.jvm.functions.Function0 ownerProvider = this.ownerProvider;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, ownerProvider, Reflection.getOrCreateKotlinClass(CheckoutSuccessNavigator.class), parameters);
     }
 
     /**
      * Argument order matters: CheckoutSuccessFragment passes null for the qualifier in second
      * place and for parameters in fourth place.
      */
-    public ViewModelProviderLambda(i_2 owner, l.c.c.k.a qualifier, i.h0.c.a ownerProvider, i.h0.c.a parameters) {
+    public ViewModelProviderLambda(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProvider, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -39,10 +39,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
-import e.a.c.a.c.k.f_2
-import es.voghdev.pdfviewpager.library.e_2
-import es.voghdev.pdfviewpager.library.f.c_2
-import es.voghdev.pdfviewpager.library.g.a.a_2
+import com.google.maps.android.data.kml.KmlLayer
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.URL
@@ -86,8 +86,8 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     private var trackingActive = false
     private var pdfUrls: List<String> = emptyList()
     private val args by navArgs<GoogleMapsFragmentArgs>()
-    private var pdfAdapter: c_2? = null
-    private var pdfViewPager: e_2? = null
+    private var pdfAdapter: PDFPagerAdapter? = null
+    private var pdfViewPager: RemotePDFViewPager? = null
     private val viewModel by viewModel<GoogleMapsViewModel>()
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -97,7 +97,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
                               savedInstanceState: Bundle?): View? {
         val binding = FragmentGoogleMapsBinding.inflate(inflater, container, false)
         if (context != null) {
-            AppInitializer.ensureInitialized()
+            AppInitializer.initialize()
             // Must run before loadPdfView, which reads pdfUrls.
             parsePdfUrls()
             loadPdfView(binding)
@@ -113,15 +113,15 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
             currentLatLng = LatLng(43.727, 18.575089)
             cameraPosition = CameraPosition.Builder()
                 .target(currentLatLng) // Sets the center of the map to current location
-                .d(45f)            // Sets the tilt of the camera to 45 degrees
-                .e(zoom) // Sets the zoom
+                .tilt(45f)            // Sets the tilt of the camera to 45 degrees
+                .zoom(zoom) // Sets the zoom
                 .build()
             mapView = binding.contentGoogleMaps.mapView
-            mapView.b(savedInstanceState)
+            mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             markerOptionsVisible = MarkerOptions().apply {
                 position(currentLatLng)
-                V(true)
+                visible(true)
                 icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_skijas))
             }
             locationRequest = LocationRequest()
@@ -131,11 +131,11 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
             // Placeholder field. The real one is built from each location fix, and only its
             // declination is read.
             field = GeomagneticField(0.0f, 0.0f, 0.0f, 0.toLong())
-            fusedLocationClient = LocationServices.a(context!!)
-            locationRequest.B(1L)
-            locationRequest.A(1L)
-            locationRequest.E(1e-06f)
-            locationRequest.D(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(context!!)
+            locationRequest.setInterval(1L)
+            locationRequest.setFastestInterval(1L)
+            locationRequest.setSmallestDisplacement(1e-06f)
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             binding.contentGoogleMaps.setZoomInListener(createZoomInListener())
             binding.contentGoogleMaps.setZoomOutListener(createZoomOutListener())
             setupToggleListener(binding)
@@ -168,7 +168,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     }
 
     private fun configureCompass() {
-        map.f().a(true)
+        map.getUiSettings().setCompassEnabled(true)
         val compass: View = mapView.findViewWithTag("GoogleMapCompass")
         // The cast requires the compass to sit in a RelativeLayout. Clearing START and BOTTOM with
         // 0 removes rules that would conflict with the new top-end placement. Margins are in
@@ -196,8 +196,8 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         // overwritten.
         val cameraPositionAzimuth = CameraPosition.builder(cameraPosition)
         cameraPositionAzimuth.target(currentLatLng)
-        cameraPositionAzimuth.e(zoom)
-        cameraPositionAzimuth.a(f)
+        cameraPositionAzimuth.zoom(zoom)
+        cameraPositionAzimuth.bearing(f)
         val newPosition = cameraPositionAzimuth.build()
         // A 1 ms animation makes the camera jump straight to the new bearing. This is called for
         // every sensor event and location fix while following.
@@ -211,31 +211,31 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         followCamera = false
         val cameraPositionAzimuth = CameraPosition.builder(cameraPosition)
         cameraPositionAzimuth.target(currentLatLng)
-        cameraPositionAzimuth.a(f)
-        cameraPositionAzimuth.e(zoom)
+        cameraPositionAzimuth.bearing(f)
+        cameraPositionAzimuth.zoom(zoom)
         val newPosition = cameraPositionAzimuth.build()
         map.animateCamera(CameraUpdateFactory.newCameraPosition(newPosition),
             1500,
             object : GoogleMap.CancelableCallback {
-                override fun q() {
+                override fun onFinish() {
                     followCamera = true
                     registerSensor()
                 }
 
-                override fun x() {
+                override fun onCancel() {
                     followCamera = false
                 }
             })
     }
 
     private fun configureMapUi() {
-        map.f().c(false)
-        map.f().d(false)
-        map.f().g(false)
-        map.f().e(false)
-        map.f().b(false)
-        map.f().f(false)
-        map.i(false)
+        map.getUiSettings().setMyLocationButtonEnabled(false)
+        map.getUiSettings().setRotateGesturesEnabled(false)
+        map.getUiSettings().setZoomGesturesEnabled(false)
+        map.getUiSettings().setScrollGesturesEnabled(false)
+        map.getUiSettings().setMapToolbarEnabled(false)
+        map.getUiSettings().setTiltGesturesEnabled(false)
+        map.setMyLocationEnabled(false)
     }
 
     private fun loadPdf() {
@@ -261,9 +261,9 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
             }
             buffer.flush()
             uiThread {
-                f_2(map,
+                KmlLayer(map,
                     ByteArrayInputStream(buffer.toByteArray()),
-                    activity).c()
+                    activity).addLayerToMap()
             }
         }
     }
@@ -283,7 +283,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     @SuppressLint("MissingPermission")
     private fun enableLocation() {
         if (hasLocationPermission()) {
-            map.i(true)
+            map.setMyLocationEnabled(true)
             toggleButton.visibility = View.VISIBLE
             // The instructions show until the navigation button has been pressed once.
             // startTracking persists that flag.
@@ -300,7 +300,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
 
     override fun onResume() {
         super.onResume()
-        mapView.f()
+        mapView.onResume()
         if (trackingActive) {
             initLocationCallback()
             requestLocationUpdates()
@@ -314,12 +314,12 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         // so any earlier callback must already be unregistered before this replaces it.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
-                if (locationResult != null && !locationResult.A().isEmpty()) {
+                if (locationResult != null && !locationResult.locations.isEmpty()) {
                     // Requires marker to be set. startTracking assigns it right after requesting
                     // updates, and the null looper delivers results on this thread, so no result
                     // can arrive before that assignment.
-                    marker.c()
-                    val loc = locationResult.z()
+                    marker.remove()
+                    val loc = locationResult.lastLocation
                     currentLatLng = LatLng(loc.latitude, loc.longitude)
                     // The declination depends on position, altitude and current time, so it is
                     // recomputed on every fix.
@@ -353,16 +353,16 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         // ["x", "y"] and this builds a viewer for "y". When the second part is empty, pdfViewPager
         // stays null, and hide/showPdfViewPager then fail on their !!.
         if (pdfUrls[1].isNotEmpty()) {
-            pdfViewPager = e_2(activity,
+            pdfViewPager = RemotePDFViewPager(activity,
                 pdfUrls[1],
-                object : a_2 {
-                    override fun b(progress: Int, max: Int) {
+                object : DownloadFile.Listener {
+                    override fun onProgressUpdate(progress: Int, max: Int) {
                         binding.contentGoogleMaps.contentProgress.loading = true
                     }
 
-                    override fun c(path: String, password: String) {
+                    override fun onSuccess(path: String, password: String) {
                         binding.contentGoogleMaps.contentProgress.loading = false
-                        pdfAdapter = c_2(activity, es.voghdev.pdfviewpager.library.h.b.b(path))
+                        pdfAdapter = PDFPagerAdapter(activity, es.voghdev.pdfviewpager.library.util.FileUtil.extractFileNameFromURL(path))
                         pdfViewPager?.apply {
                             adapter = pdfAdapter
                             binding.contentGoogleMaps.contentContainer.addView(pdfViewPager,
@@ -372,7 +372,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
                         runPulseAnimation()
                     }
 
-                    override fun a(t: Exception) {
+                    override fun onFailure(t: Exception) {
                         binding.contentGoogleMaps.contentProgress.loading = false
                         ViewUtils.showSnackbar(this@GoogleMapsFragment,
                             getString(R.string.error_general),
@@ -394,7 +394,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         requestLocationUpdates()
         configureMapUi()
         setZoomButtonsVisible(true)
-        map.f().a(true)
+        map.getUiSettings().setCompassEnabled(true)
         markerOptionsVisible.position(currentLatLng)
         marker = map.addMarker(markerOptionsVisible)
         // Keeps the screen on while tracking. stopTracking clears the flag.
@@ -406,8 +406,8 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         sensorManager.unregisterListener(this, rotationVector)
         removeLocationUpdates()
         trackingActive = false
-        marker.c()
-        map.f().a(false)
+        marker.remove()
+        map.getUiSettings().setCompassEnabled(false)
         setZoomButtonsVisible(false)
         showPdfViewPager()
         activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -450,22 +450,22 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mapView.g(outState)
+        mapView.onSaveInstanceState(outState)
 
     }
 
     override fun onStart() {
         super.onStart()
-        mapView.h()
+        mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView.i()
+        mapView.onStop()
     }
 
     override fun onPause() {
-        mapView.e()
+        mapView.onPause()
         super.onPause()
         // Sensor and location updates are stopped on every pause, whether or not tracking was
         // active.
@@ -480,15 +480,15 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mapView.d()
+        mapView.onLowMemory()
     }
 
     override fun onDestroy() {
-        mapView.c()
+        mapView.onDestroy()
         super.onDestroy()
         removeLocationUpdates()
         if (pdfAdapter != null) {
-            pdfAdapter!!.p()
+            pdfAdapter!!.close()
         }
 
     }
@@ -496,8 +496,8 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     // Called when MapReady
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        map.f().b(false)
-        map.h(2)
+        map.getUiSettings().setMapToolbarEnabled(false)
+        map.setMapType(2)
         enableLocation()
         configureCompass()
         loadPdf()

@@ -2,17 +2,17 @@ package uno.intersoft.termag.presentation.main.google_maps;
 
 import android.os.Bundle;
 
-import d.o.e_2;
+import androidx.navigation.NavArgs;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single linkURL argument. Equality, hash and toString use only linkURL.
  */
-public final class GoogleMapsFragmentArgs implements e_2 {
+public final class GoogleMapsFragmentArgs implements NavArgs {
     private final String linkURL;
-    public static final GoogleMapsFragmentArgs.Companion Companion = new GoogleMapsFragmentArgs.Companion((g_2) null);
+    public static final GoogleMapsFragmentArgs.Companion Companion = new GoogleMapsFragmentArgs.Companion((DefaultConstructorMarker) null);
 
     public static final GoogleMapsFragmentArgs fromBundle(Bundle bundle) {
         return GoogleMapsFragmentArgs.Companion.fromBundle(bundle);
@@ -24,7 +24,7 @@ public final class GoogleMapsFragmentArgs implements e_2 {
 
     public GoogleMapsFragmentArgs(String linkURL) {
         super();
-        k_2.e(linkURL, "linkURL");
+        Intrinsics.checkNotNullParameter(linkURL, "linkURL");
         this.linkURL = linkURL;
     }
 
@@ -44,7 +44,7 @@ public final class GoogleMapsFragmentArgs implements e_2 {
         if (this != other) {
             if (other instanceof GoogleMapsFragmentArgs) {
                 GoogleMapsFragmentArgs args = (GoogleMapsFragmentArgs)other;
-                if (k_2.a(this.linkURL, args.linkURL)) {
+                if (Intrinsics.areEqual(this.linkURL, args.linkURL)) {
                     return true;
                 }
             }
@@ -57,7 +57,7 @@ public final class GoogleMapsFragmentArgs implements e_2 {
 
     public static final class Companion {
         public final GoogleMapsFragmentArgs fromBundle(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read, so values in the bundle resolve with this class's loader.
             bundle.setClassLoader(GoogleMapsFragmentArgs.class.getClassLoader());
             // A missing key and an explicit null are rejected separately, each with
@@ -77,7 +77,7 @@ public final class GoogleMapsFragmentArgs implements e_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,10 @@
 package uno.intersoft.termag.presentation.main.language_select;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.h0.d.k_2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.termag.data.UserPreferences;
@@ -14,17 +16,17 @@ public final class LanguageSelectViewModel extends BaseViewModel {
      */
     private String currentLanguage;
     private final UserPreferences userPreferences;
-    private final g.a.q.a disposables;
-    private final o_2<String> selectedLanguage;
-    private final o_2<String> languageChanged;
+    private final CompositeDisposable disposables;
+    private final MutableLiveData<String> selectedLanguage;
+    private final MutableLiveData<String> languageChanged;
 
     @Override
-    protected void k() {
-        disposables.e();
-        super.k();
+    public void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
-    public final o_2<String> getLanguageChanged() {
+    public final MutableLiveData<String> getLanguageChanged() {
         return languageChanged;
     }
 
@@ -32,18 +34,18 @@ public final class LanguageSelectViewModel extends BaseViewModel {
         return userPreferences.getSelectedLanguageLocale();
     }
 
-    public final o_2<String> getSelectedLanguage() {
+    public final MutableLiveData<String> getSelectedLanguage() {
         return selectedLanguage;
     }
 
     public final void checkLanguageChanged() {
         // Posts the newly saved locale when it differs from the one at construction, otherwise
         // posts null.
-        languageChanged.h(!k_2.a(currentLanguage, userPreferences.getSelectedLanguageLocale()) ? userPreferences.getSelectedLanguageLocale() : (String)null);
+        languageChanged.postValue(!Intrinsics.areEqual(currentLanguage, userPreferences.getSelectedLanguageLocale()) ? userPreferences.getSelectedLanguageLocale() : (String)null);
     }
 
     public final void selectLanguage(String languageSelected) {
-        k_2.e(languageSelected, "languageSelected");
+        Intrinsics.checkNotNullParameter(languageSelected, "languageSelected");
         userPreferences.setSelectedLanguageLocale(languageSelected);
         // Map the app locale to the language code sent to the server
         switch (languageSelected.hashCode()) {
@@ -59,16 +61,16 @@ public final class LanguageSelectViewModel extends BaseViewModel {
         }
 
         // Posted only after both preferences have been written.
-        selectedLanguage.h(languageSelected);
+        selectedLanguage.postValue(languageSelected);
     }
 
     public LanguageSelectViewModel(UserPreferences userPreferences) {
         super();
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.userPreferences = userPreferences;
-        this.disposables = new g.a.q.a();
-        this.selectedLanguage = new o_2<>();
-        this.languageChanged = new o_2<>();
+        this.disposables = new CompositeDisposable();
+        this.selectedLanguage = new MutableLiveData<>();
+        this.languageChanged = new MutableLiveData<>();
         this.currentLanguage = this.userPreferences.getSelectedLanguageLocale();
     }
 }

@@ -2,11 +2,11 @@ package uno.intersoft.termag.presentation.main.my_account;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MyAccountDiffCallback extends h_2.d_2<MyAccountItem> {
+final class MyAccountDiffCallback extends DiffUtil.ItemCallback<MyAccountItem> {
     public MyAccountDiffCallback() {
         super();
     }
@@ -16,19 +16,19 @@ final class MyAccountDiffCallback extends h_2.d_2<MyAccountItem> {
      */
     @Override
     @SuppressLint({"DiffUtilEquals"})
-    public boolean a(MyAccountItem oldItem, MyAccountItem newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(MyAccountItem oldItem, MyAccountItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
      * Compares titles only, so different items sharing a title match here.
      */
     @Override
-    public boolean b(MyAccountItem oldItem, MyAccountItem newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem.getTitle(), newItem.getTitle());
+    public boolean areItemsTheSame(MyAccountItem oldItem, MyAccountItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 }

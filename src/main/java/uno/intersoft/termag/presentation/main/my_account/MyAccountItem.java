@@ -1,7 +1,7 @@
 package uno.intersoft.termag.presentation.main.my_account;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.termag.ui.model.ExpenseItem;
 import uno.intersoft.termag.ui.model.RoomHeaderInfo;
@@ -17,7 +17,7 @@ public abstract class MyAccountItem {
     /**
      * The marker is ignored, and subclasses pass null.
      */
-    public MyAccountItem(g_2 marker) {
+    public MyAccountItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,8 +37,8 @@ public abstract class MyAccountItem {
         }
 
         public HeaderItem(RoomHeaderInfo myAccountHeaderItem) {
-            super((g_2)null);
-            k_2.e(myAccountHeaderItem, "myAccountHeaderItem");
+            super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(myAccountHeaderItem, "myAccountHeaderItem");
             this.myAccountHeaderItem = myAccountHeaderItem;
             // Title is read once at construction and cached.
             this.title = this.myAccountHeaderItem.getTitle();
@@ -63,7 +63,7 @@ public abstract class MyAccountItem {
             if (this != other) {
                 if (other instanceof MyAccountItem.HeaderItem) {
                     MyAccountItem.HeaderItem item = (MyAccountItem.HeaderItem)other;
-                    if (k_2.a(this.myAccountHeaderItem, item.myAccountHeaderItem)) {
+                    if (Intrinsics.areEqual(this.myAccountHeaderItem, item.myAccountHeaderItem)) {
                         return true;
                     }
                 }
@@ -89,8 +89,8 @@ public abstract class MyAccountItem {
         }
 
         public MyAccountRowItem(ExpenseItem myAccountItem) {
-            super((g_2)null);
-            k_2.e(myAccountItem, "myAccountItem");
+            super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(myAccountItem, "myAccountItem");
             this.myAccountItem = myAccountItem;
             // Title is read once at construction and cached, as in HeaderItem.
             this.title = this.myAccountItem.getTitle();
@@ -116,7 +116,7 @@ public abstract class MyAccountItem {
             if (this != other) {
                 if (other instanceof MyAccountItem.MyAccountRowItem) {
                     MyAccountItem.MyAccountRowItem item = (MyAccountItem.MyAccountRowItem)other;
-                    if (k_2.a(this.myAccountItem, item.myAccountItem)) {
+                    if (Intrinsics.areEqual(this.myAccountItem, item.myAccountItem)) {
                         return true;
                     }
                 }

@@ -1,6 +1,8 @@
 package uno.intersoft.termag.presentation.main.my_account;
 
-import i.h0.d.k_2;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,17 +13,17 @@ import uno.intersoft.termag.ui.model.ExpenseItemMapper;
 /**
  * Stateless mapper shared as INSTANCE that turns reservations into expense items.
  */
-final class MyAccountListMapper<T, R> implements g.a.s.f_2 {
+final class MyAccountListMapper<T, R> implements Function<List<Reservation>, List<ExpenseItem>> {
     public static final MyAccountListMapper INSTANCE;
 
     @Override
-    public Object a(Object it) {
+    public List<ExpenseItem> apply(List<Reservation> it) {
         // Input is cast to List, so anything else throws ClassCastException.
         return toMyAccountItems((List) it);
     }
 
     public final List<ExpenseItem> toMyAccountItems(List<Reservation> it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ExpenseItemMapper.toExpenseItems(it);
     }
 

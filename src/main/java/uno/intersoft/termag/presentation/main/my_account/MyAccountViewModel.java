@@ -2,10 +2,15 @@ package uno.intersoft.termag.presentation.main.my_account;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.a0;
-import i.h0.d.k_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -22,15 +27,15 @@ import uno.intersoft.termag.ui.model.ExpenseItem;
  * Loads the room's reservations as expense items and formats their dates and amounts for display.
  */
 public final class MyAccountViewModel extends BaseViewModel {
-    private final g.a.q.a disposables;
+    private final CompositeDisposable disposables;
     private final MyAccountUseCase myAccountUseCase;
-    private final o_2<Resource<List<ExpenseItem>>> myAccountItems;
+    private final MutableLiveData<Resource<List<ExpenseItem>>> myAccountItems;
     private final UserPreferences userPreferences;
 
     @Override
-    protected void k() {
-        disposables.e();
-        super.k();
+    public void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
@@ -38,9 +43,9 @@ public final class MyAccountViewModel extends BaseViewModel {
      * shorter than the needed end index throws StringIndexOutOfBoundsException.
      */
     public final String getDay(String data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String day = data.substring(0, 2);
-        k_2.d(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return day;
     }
 
@@ -48,9 +53,9 @@ public final class MyAccountViewModel extends BaseViewModel {
      * Takes the five characters from index 11 to 15.
      */
     public final String getTime(String data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String time = data.substring(11, 16);
-        k_2.d(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return time;
     }
 
@@ -58,9 +63,9 @@ public final class MyAccountViewModel extends BaseViewModel {
      * Returns "" for anything other than "01" to "12".
      */
     public final String getMonthName(String data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String monthNumber = data.substring(3, 5);
-        k_2.d(monthNumber, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(monthNumber, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         String monthName;
         // Case labels are String.hashCode of the two-digit month. For example, "01" is 48*31+49 =
         // 1537, "09" is 1545 and "10" is 49*31+48 = 1567, hence the gap.
@@ -156,47 +161,47 @@ public final class MyAccountViewModel extends BaseViewModel {
         return monthName;
     }
 
-    public final o_2<Resource<List<ExpenseItem>>> getMyAccountItems() {
+    public final MutableLiveData<Resource<List<ExpenseItem>>> getMyAccountItems() {
         return myAccountItems;
     }
 
     /**
-     * Returns the result of disposables.c for the subscription. If building the chain throws, it
-     * returns a0.a and the list gets an error with an empty message.
+     * Returns the result of disposables.add for the subscription. If building the chain throws, it
+     * returns Unit.INSTANCE and the list gets an error with an empty message.
      */
     public final Object loadMyAccount() {
         Object result;
         try {
-            g.a.q.a disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             MyAccountUseCase useCase = myAccountUseCase;
             String serverLocale = userPreferences.getSelectedLanguageServerLocale();
-            k_2.c(serverLocale);
+            Intrinsics.checkNotNull(serverLocale);
             String roomNumber = userPreferences.getResRoomNumber();
-            k_2.c(roomNumber);
+            Intrinsics.checkNotNull(roomNumber);
             // Loading is set from the first callback, before any result arrives. Results are then
             // mapped through MyAccountListMapper.
-            result = disposables.c(useCase.getReservations(serverLocale, roomNumber).c(new g.a.s.e_2<g.a.q.b>() {
+            result = disposables.add(useCase.getReservations(serverLocale, roomNumber).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public final void g(g.a.q.b disposable) {
+                public final void accept(Disposable disposable) {
                     LiveDataUtils.setLoading(getMyAccountItems());
                 }
-            }).k(g.a.w.a.b()).f(MyAccountListMapper.INSTANCE).i(new g.a.s.e_2<List<ExpenseItem>>() {
+            }).subscribeOn(Schedulers.io()).map(MyAccountListMapper.INSTANCE).subscribe(new Consumer<List<ExpenseItem>>() {
                 @Override
-                public final void g(List<ExpenseItem> list) {
-                    o_2<Resource<List<ExpenseItem>>> items = getMyAccountItems();
-                    k_2.d(list, "it");
+                public final void accept(List<ExpenseItem> list) {
+                    MutableLiveData<Resource<List<ExpenseItem>>> items = getMyAccountItems();
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     LiveDataUtils.setSuccess(items, list);
                 }
-            }, new g.a.s.e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public final void g(Throwable error) {
+                public final void accept(Throwable error) {
                     // getMessage may be null, so the error can carry no text.
                     LiveDataUtils.setError(getMyAccountItems(), error.getMessage());
                 }
             }));
         } catch (Exception e) {
             LiveDataUtils.setError(this.myAccountItems, "");
-            result = a0.a;
+            result = Unit.INSTANCE;
         }
 
         return result;
@@ -207,13 +212,13 @@ public final class MyAccountViewModel extends BaseViewModel {
      * with separators from the default locale.
      */
     public final String formatPrice(String price) {
-        k_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         float value = Float.parseFloat(price);
         String formatted = (new DecimalFormat("###,###.00")).format(value).toString();
         // Zero formats as ".00" or ",00" depending on the locale's decimal separator. Each is
         // rewritten with a leading zero.
-        String price2 = k_2.a(formatted, ".00") ? "0.00" : formatted;
-        if (k_2.a(price2, ",00")) {
+        String price2 = Intrinsics.areEqual(formatted, ".00") ? "0.00" : formatted;
+        if (Intrinsics.areEqual(price2, ",00")) {
             price2 = "0,00";
         }
 
@@ -221,8 +226,8 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void bindTotals(FragmentMyAccountBinding binding, Resource<? extends List<ExpenseItem>> resource) {
-        k_2.e(binding, "binding");
-        k_2.e(resource, "resource");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         List<ExpenseItem> items = resource.getData();
         float total = 0.0F;
         float loyalty = 0.0F;
@@ -242,29 +247,29 @@ public final class MyAccountViewModel extends BaseViewModel {
         String totalString = format.format(total).toString();
         String loyaltyString = format.format(loyalty).toString();
         // A zero amount is formatted without the leading digit
-        if (k_2.a(totalString, ".00") || k_2.a(totalString, "") || totalString.length() == 0) {
+        if (Intrinsics.areEqual(totalString, ".00") || Intrinsics.areEqual(totalString, "") || totalString.length() == 0) {
             totalString = "0.00";
         }
-        if (k_2.a(totalString, ",00") || k_2.a(totalString, "") || totalString.length() == 0) {
+        if (Intrinsics.areEqual(totalString, ",00") || Intrinsics.areEqual(totalString, "") || totalString.length() == 0) {
             totalString = "0,00";
         }
-        if (k_2.a(loyaltyString, ".00") || k_2.a(loyaltyString, "")) {
+        if (Intrinsics.areEqual(loyaltyString, ".00") || Intrinsics.areEqual(loyaltyString, "")) {
             loyaltyString = "0.00";
         }
         // Loyalty is shown without the " KM" suffix that the total gets.
-        String loyaltyText = !k_2.a(loyaltyString, ",00") && !k_2.a(loyaltyString, "") ? loyaltyString : "0,00";
+        String loyaltyText = !Intrinsics.areEqual(loyaltyString, ",00") && !Intrinsics.areEqual(loyaltyString, "") ? loyaltyString : "0,00";
         TextView totalPrice = binding.contentMyAccount.totalPrice;
-        k_2.d(totalPrice, "binding.contentMyAccount.totalPrice");
+        Intrinsics.checkNotNullExpressionValue(totalPrice, "binding.contentMyAccount.totalPrice");
         totalPrice.setText(totalString + " KM");
         TextView totalLoyalty = binding.contentMyAccount.totalLoyalty;
-        k_2.d(totalLoyalty, "binding.contentMyAccount.totalLoyalty");
+        Intrinsics.checkNotNullExpressionValue(totalLoyalty, "binding.contentMyAccount.totalLoyalty");
         totalLoyalty.setText(loyaltyText);
     }
 
     public final String getYear(String data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String year = data.substring(6, 10);
-        k_2.d(year, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(year, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return year;
     }
 
@@ -284,11 +289,11 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public MyAccountViewModel(MyAccountUseCase myAccountUseCase, UserPreferences userPreferences) {
         super();
-        k_2.e(myAccountUseCase, "myAccountUseCase");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(myAccountUseCase, "myAccountUseCase");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.myAccountUseCase = myAccountUseCase;
         this.userPreferences = userPreferences;
-        this.myAccountItems = new o_2<>();
-        this.disposables = new g.a.q.a();
+        this.myAccountItems = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 }

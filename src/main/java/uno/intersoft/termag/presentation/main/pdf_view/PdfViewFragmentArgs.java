@@ -21,6 +21,11 @@ public final class PdfViewFragmentArgs implements NavArgs {
         this.pdfURL = pdfURL;
     }
 
+    @NonNull
+    public String getPdfURL() {
+        return pdfURL;
+    }
+
     @Override
     public boolean equals(@Nullable Object object) {
         if (this == object) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import uno.intersoft.presentation.util.LiveDataUtils;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
@@ -55,8 +55,8 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
-        disposables.e();
+    public void onCleared() {
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -64,7 +64,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     //region Buy logic
     public final void checkout(@NonNull ServiceItem serviceItem) {
         // Login state is read once per call. Only a logged-in user reaches the checkout update.
-        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn2();
+        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn();
 
         if (isADefaultLoginEnabled) {
             // Checkout always buys exactly one unit. This changes the caller's item before it is
@@ -75,10 +75,10 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
             if (isNotEmpty) {
                 // The update is keyed on the item's own id, and the same id becomes
                 // serviceParentId for checkout.
-                disposables.c(checkoutUseCase.updateServices(serviceItem.getId(), services)
-                        .k(Schedulers.b())
-                        .g(AndroidSchedulers.mainThread())
-                        .i(new Consumer<List<ServiceEntity>>() {
+                disposables.add(checkoutUseCase.updateServices(serviceItem.getId(), services)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<ServiceEntity>>() {
                             @Override
                             public void accept(@NonNull List<ServiceEntity> services) {
                                 // Navigation happens only in this consumer. NoOpErrorConsumer
@@ -125,24 +125,24 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     public final boolean loadService(long companyId, long categoryId, long serviceId) {
         // Each call starts its own load. resultLiveData goes to loading first, then to success
         // with the mapped item, or to error with the throwable's message, which may be null.
-        return disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
-                .c(new Consumer<Disposable>() {
+        return disposables.add(serviceUseCase.getService(companyId, categoryId, serviceId)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        LiveDataExtensions.setLoading(resultLiveData);
+                        LiveDataUtils.setLoading(resultLiveData);
                     }
                 })
-                .k(Schedulers.b())
-                .f(ServiceDetailsItemMapper.INSTANCE)
-                .i(new Consumer<ServiceItem>() {
+                .subscribeOn(Schedulers.io())
+                .map(ServiceDetailsItemMapper.INSTANCE)
+                .subscribe(new Consumer<ServiceItem>() {
                     @Override
                     public void accept(@NonNull ServiceItem it) {
-                        LiveDataExtensions.setSuccess(resultLiveData, it);
+                        LiveDataUtils.setSuccess(resultLiveData, it);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable it) {
-                        LiveDataExtensions.setError(resultLiveData, it.getMessage());
+                        LiveDataUtils.setError(resultLiveData, it.getMessage());
                     }
                 }));
     }

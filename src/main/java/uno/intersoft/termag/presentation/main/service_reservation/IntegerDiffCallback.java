@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.DiffUtil;
 final class IntegerDiffCallback extends DiffUtil.ItemCallback<Integer> {
 
     @Override
-    public boolean a(@NonNull Integer oldItem, @NonNull Integer newItem) {
+    public boolean areContentsTheSame(@NonNull Integer oldItem, @NonNull Integer newItem) {
         return isSame(oldItem, newItem);
     }
 
     @Override
-    public boolean b(@NonNull Integer oldItem, @NonNull Integer newItem) {
+    public boolean areItemsTheSame(@NonNull Integer oldItem, @NonNull Integer newItem) {
         return isEqual(oldItem, newItem);
     }
 

@@ -3,7 +3,7 @@ package uno.intersoft.termag.presentation.main.service_reservation;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import uno.intersoft.termag.ui.model.ReservationDto;
+import uno.intersoft.termag.remote.dto.ReservationDto;
 
 /**
  * Both comparisons rest entirely on ReservationDto.equals. Whatever that method compares decides
@@ -11,12 +11,12 @@ import uno.intersoft.termag.ui.model.ReservationDto;
  */
 final class ServiceItemDiffCallback extends DiffUtil.ItemCallback<ReservationDto> {
     @Override
-    public boolean a(@NonNull ReservationDto oldItem, @NonNull ReservationDto newItem) {
+    public boolean areContentsTheSame(@NonNull ReservationDto oldItem, @NonNull ReservationDto newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(@NonNull ReservationDto oldItem, @NonNull ReservationDto newItem) {
+    public boolean areItemsTheSame(@NonNull ReservationDto oldItem, @NonNull ReservationDto newItem) {
         return oldItem.equals(newItem);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import uno.intersoft.presentation.util.LiveDataUtils;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
@@ -55,8 +55,8 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onCleared() {
-        disposables.e();
+    public void onCleared() {
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -65,7 +65,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
 
     public final void checkout(@NonNull ServiceItem serviceItem) {
         // Login state is read once per call. Only a logged-in user reaches the checkout update.
-        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn2();
+        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn();
 
         if (isADefaultLoginEnabled) {
             // Checkout always buys exactly one unit. This changes the caller's item before it is
@@ -75,10 +75,10 @@ public final class ServiceReservationViewModel extends BaseViewModel {
             boolean isNotEmpty = (services != null) && !services.isEmpty();
             if (isNotEmpty) {
                 // The update is keyed on the stored serviceId, not on serviceItem.getId().
-                disposables.c(checkoutUseCase.updateServices(serviceId, services)
-                        .k(Schedulers.b())
-                        .g(AndroidSchedulers.mainThread())
-                        .i(new Consumer<List<ServiceEntity>>() {
+                disposables.add(checkoutUseCase.updateServices(serviceId, services)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<ServiceEntity>>() {
                             @Override
                             public void accept(@NonNull List<ServiceEntity> services) {
                                 // Runs only when the update succeeds. ReservationNoOpErrorConsumer
@@ -106,36 +106,36 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     public final int getDateSelectedPosition() {
         // The cast expects an Integer, as setDateSelectedPosition stores one. A value of another
         // type under this key would throw ClassCastException.
-        Integer position = (Integer) this.savedStateHandle.b("dateSelectedPosition");
+        Integer position = (Integer) this.savedStateHandle.get("dateSelectedPosition");
         return position != null ? position : 0;
     }
 
     public final void setDateSelectedPosition(int position) {
-        this.savedStateHandle.d("dateSelectedPosition", position);
+        this.savedStateHandle.set("dateSelectedPosition", position);
     }
 
     /**
      * Same contract as the date position, under the key "hourSelectedPosition".
      */
     public final int getHourSelectedPosition() {
-        Integer position = (Integer) this.savedStateHandle.b("hourSelectedPosition");
+        Integer position = (Integer) this.savedStateHandle.get("hourSelectedPosition");
         return position != null ? position : 0;
     }
 
     public final void setHourSelectedPosition(int position) {
-        this.savedStateHandle.d("hourSelectedPosition", position);
+        this.savedStateHandle.set("hourSelectedPosition", position);
     }
 
     /**
      * Same contract as the date position, under the key "minuteSelectedPosition".
      */
     public final int getMinuteSelectedPosition() {
-        Integer position = (Integer) this.savedStateHandle.b("minuteSelectedPosition");
+        Integer position = (Integer) this.savedStateHandle.get("minuteSelectedPosition");
         return position != null ? position : 0;
     }
 
     public final void setMinuteSelectedPosition(int position) {
-        this.savedStateHandle.d("minuteSelectedPosition", position);
+        this.savedStateHandle.set("minuteSelectedPosition", position);
     }
 
     /**
@@ -164,24 +164,24 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     public final boolean loadService(long companyId, long categoryId, long serviceId) {
         // Each call starts its own load. resultLiveData goes to loading first, then to success
         // with the mapped item, or to error with the throwable's message, which may be null.
-        return disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
-                .c(new Consumer<Disposable>() {
+        return disposables.add(serviceUseCase.getService(companyId, categoryId, serviceId)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        LiveDataExtensions.setLoading(resultLiveData);
+                        LiveDataUtils.setLoading(resultLiveData);
                     }
                 })
-                .k(Schedulers.b())
-                .f(ReservationItemMapper.INSTANCE)
-                .i(new Consumer<ServiceItem>() {
+                .subscribeOn(Schedulers.io())
+                .map(ReservationItemMapper.INSTANCE)
+                .subscribe(new Consumer<ServiceItem>() {
                     @Override
                     public void accept(@NonNull ServiceItem it) {
-                        LiveDataExtensions.setSuccess(resultLiveData, it);
+                        LiveDataUtils.setSuccess(resultLiveData, it);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable it) {
-                        LiveDataExtensions.setError(resultLiveData, it.getMessage());
+                        LiveDataUtils.setError(resultLiveData, it.getMessage());
                     }
                 }));
     }

@@ -2,28 +2,28 @@ package uno.intersoft.termag.presentation.main.service_reservation_predefined;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uno.intersoft.termag.ui.model.ReservationDto;
+import uno.intersoft.termag.remote.dto.ReservationDto;
 
 /**
- * Diff callback for reservation rows. Both overrides run the same k_2.a comparison on the pair, so
+ * Diff callback for reservation rows. Both overrides run the same Intrinsics.areEqual comparison on the pair, so
  * they always give the same answer.
  */
 final class ReservationItemCallback extends DiffUtil.ItemCallback<ReservationDto> {
     public ReservationItemCallback() {}
 
     @Override
-    public boolean a(ReservationDto oldItem, ReservationDto newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(ReservationDto oldItem, ReservationDto newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ReservationDto oldItem, ReservationDto newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem, newItem);
+    public boolean areItemsTheSame(ReservationDto oldItem, ReservationDto newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

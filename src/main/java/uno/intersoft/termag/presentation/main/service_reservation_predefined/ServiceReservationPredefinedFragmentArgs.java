@@ -2,14 +2,14 @@ package uno.intersoft.termag.presentation.main.service_reservation_predefined;
 
 import android.os.Bundle;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the predefined reservation screen: three long ids, all required, none with a
  * default.
  */
-public final class ServiceReservationPredefinedFragmentArgs implements d.o.e_2 {
+public final class ServiceReservationPredefinedFragmentArgs implements androidx.navigation.NavArgs {
     private final long companyId;
     private final long categoryId;
     private final long serviceId;
@@ -43,12 +43,12 @@ public final class ServiceReservationPredefinedFragmentArgs implements d.o.e_2 {
     public static final class ArgsFactory {
         private ArgsFactory() {}
 
-        public ArgsFactory(g_2 marker) {
+        public ArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ServiceReservationPredefinedFragmentArgs fromBundle(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so values the bundle unparcels resolve
             // against this app's classes.
             bundle.setClassLoader(ServiceReservationPredefinedFragmentArgs.class.getClassLoader());

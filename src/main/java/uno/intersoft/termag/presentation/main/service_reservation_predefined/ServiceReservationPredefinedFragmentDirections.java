@@ -2,9 +2,9 @@ package uno.intersoft.termag.presentation.main.service_reservation_predefined;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import i.h0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uno.intersoft.termag.R;
 
@@ -16,7 +16,7 @@ public final class ServiceReservationPredefinedFragmentDirections {
     /**
      * Checkout action. It carries only serviceParentId, and equality and hash use that id alone.
      */
-    private static final class ActionToCheckoutFragment implements n_2 {
+    private static final class ActionToCheckoutFragment implements NavDirections {
         private final long serviceParentId;
 
         public ActionToCheckoutFragment(long serviceParentId) {
@@ -26,14 +26,14 @@ public final class ServiceReservationPredefinedFragmentDirections {
         /**
          * Returns the checkout action id that this action is tied to.
          */
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceReservationPredefinedFragment_to_checkoutFragment;
         }
 
         /**
          * A fresh bundle is built on every call, so callers never share one.
          */
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("serviceParentId", this.serviceParentId);
             return bundle;
@@ -67,18 +67,18 @@ public final class ServiceReservationPredefinedFragmentDirections {
     public static final class DirectionsFactory {
         private DirectionsFactory() {}
 
-        public DirectionsFactory(g_2 marker) {
+        public DirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Login takes no arguments, so only the action id is passed.
          */
-        public final n_2 actionToLogin() {
-            return new d.o.a(R.id.action_serviceReservationPredefinedFragment_to_loginActivity);
+        public final NavDirections actionToLogin() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_serviceReservationPredefinedFragment_to_loginActivity);
         }
 
-        public final n_2 actionToCheckoutFragment(long serviceParentId) {
+        public final NavDirections actionToCheckoutFragment(long serviceParentId) {
             return new ActionToCheckoutFragment(serviceParentId);
         }
     }

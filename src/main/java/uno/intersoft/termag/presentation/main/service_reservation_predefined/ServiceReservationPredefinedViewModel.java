@@ -1,9 +1,9 @@
 package uno.intersoft.termag.presentation.main.service_reservation_predefined;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
     private final UserPreferences userPreferences;
     private final ServiceUseCase serviceUseCase;
     private final CheckoutUseCase checkoutUseCase;
-    private final o_2<Resource<ServiceItem>> resultLiveData;
-    private final g.a.q.a disposables;
+    private final MutableLiveData<Resource<ServiceItem>> resultLiveData;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Set only by initialize. Checkout uses it, so it stays 0 until initialize has run.
      */
@@ -39,26 +39,26 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
             ServiceUseCase serviceUseCase,
             CheckoutUseCase checkoutUseCase
     ) {
-        k_2.e(handle, "handle");
-        k_2.e(userPreferences, "userPreferences");
-        k_2.e(serviceUseCase, "serviceUseCase");
-        k_2.e(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(serviceUseCase, "serviceUseCase");
+        Intrinsics.checkNotNullParameter(checkoutUseCase, "checkoutUseCase");
         this.savedStateHandle = handle;
         this.userPreferences = userPreferences;
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
-        this.resultLiveData = new o_2<>();
-        this.disposables = new g.a.q.a();
+        this.resultLiveData = new MutableLiveData<>();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void setSelectedDatePosition(int position) {
         // Uses the same "dateSelectedPosition" key as the getter below, so the two keys must stay
         // identical.
-        this.savedStateHandle.d("dateSelectedPosition", position);
+        this.savedStateHandle.set("dateSelectedPosition", position);
     }
 
     public final int getSelectedDatePosition() {
-        Integer position = (Integer) this.savedStateHandle.b("dateSelectedPosition");
+        Integer position = (Integer) this.savedStateHandle.get("dateSelectedPosition");
         // If nothing has been stored yet, the position falls back to 0, the first entry.
         return position != null ? position.intValue() : 0;
     }
@@ -68,8 +68,8 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
      * "Cut<br><br>30 min" inside a page with fixed styling.
      */
     public final String buildDescriptionHtml(String serviceDescriptionShort, String serviceDescriptionLong) {
-        k_2.e(serviceDescriptionShort, "serviceDescriptionShort");
-        k_2.e(serviceDescriptionLong, "serviceDescriptionLong");
+        Intrinsics.checkNotNullParameter(serviceDescriptionShort, "serviceDescriptionShort");
+        Intrinsics.checkNotNullParameter(serviceDescriptionLong, "serviceDescriptionLong");
         StringBuilder html = new StringBuilder();
         // The font URL is relative, so it resolves only if the page is loaded with a base URL
         // where fonts/roboto_regular.ttf exists.
@@ -79,12 +79,12 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
         text.append(serviceDescriptionShort);
         text.append("<br><br>");
         text.append(serviceDescriptionLong);
-        html.append(i.m0.k_2.A(text.toString(), "\n", "<br>", false));
+        html.append(kotlin.text.StringsKt.replace(text.toString(), "\n", "<br>", false));
         html.append("</body></html>");
         return html.toString();
     }
 
-    public final o_2<Resource<ServiceItem>> getResultLiveData() {
+    public final MutableLiveData<Resource<ServiceItem>> getResultLiveData() {
         return this.resultLiveData;
     }
 
@@ -93,22 +93,22 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
      * into resultLiveData.
      */
     public final boolean loadService(long companyId, long categoryId, long serviceId) {
-        return this.disposables.c(this.serviceUseCase.getService(companyId, categoryId, serviceId)
-                .c(new g.a.s.e_2<g.a.q.b>() {
-                    public final void g(g.a.q.b disposable) {
+        return this.disposables.add(this.serviceUseCase.getService(companyId, categoryId, serviceId)
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                    public final void accept(io.reactivex.disposables.Disposable disposable) {
                         LiveDataUtils.setLoading(getResultLiveData());
                     }
                 })
-                .k(g.a.w.a.b())
-                .f(ServiceItemMapper.instance)
-                .i(new g.a.s.e_2<ServiceItem>() {
-                    public final void g(ServiceItem it) {
-                        o_2<Resource<ServiceItem>> liveData = getResultLiveData();
-                        k_2.d(it, "it");
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ServiceItemMapper.instance)
+                .subscribe(new io.reactivex.functions.Consumer<ServiceItem>() {
+                    public final void accept(ServiceItem it) {
+                        MutableLiveData<Resource<ServiceItem>> liveData = getResultLiveData();
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         LiveDataUtils.setSuccess(liveData, it);
                     }
-                }, new g.a.s.e_2<Throwable>() {
-                    public final void g(Throwable it) {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    public final void accept(Throwable it) {
                         // Throwable.getMessage can be null, so the error resource may carry no
                         // text.
                         LiveDataUtils.setError(getResultLiveData(), it.getMessage());
@@ -121,13 +121,13 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
      * that update emits. Any other user is sent to login.
      */
     public final void onServiceItemClicked(ServiceItem serviceItem) {
-        k_2.e(serviceItem, "serviceItem");
+        Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
         boolean loggedIn = this.userPreferences.isUserLoggedIn();
         if (loggedIn) {
             // This changes the caller's ServiceItem itself: its quantity stays at 1 after this
             // call.
             serviceItem.setQuantity(1);
-            List services = i.c0.k_2.b(ServiceEntityUtils.toServiceEntity(serviceItem));
+            List services = kotlin.collections.CollectionsKt.listOf(ServiceEntityUtils.toServiceEntity(serviceItem));
             Boolean empty;
             if (services == null) {
                 empty = null;
@@ -138,12 +138,12 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
                     empty = true;
                 }
             }
-            k_2.c(empty);
+            Intrinsics.checkNotNull(empty);
             if (!empty) {
                 // On failure, ErrorIgnoringConsumer drops the error, so no navigation happens and
                 // the user stays on this screen.
-                this.disposables.c(this.checkoutUseCase.updateServices(this.serviceParentId, services).k(g.a.w.a.b()).g(g.a.p.b.a.a()).i(new g.a.s.e_2<List<? extends ServiceEntity>>() {
-                    public final void g(List<? extends ServiceEntity> it) {
+                this.disposables.add(this.checkoutUseCase.updateServices(this.serviceParentId, services).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ServiceEntity>>() {
+                    public final void accept(List<? extends ServiceEntity> it) {
                         navigate(ServiceReservationPredefinedFragmentDirections.factory.actionToCheckoutFragment(serviceParentId));
                     }
                 }, ErrorIgnoringConsumer.instance));
@@ -162,8 +162,8 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
         this.loadService(companyId, categoryId, serviceParentId);
     }
 
-    protected void k() {
-        this.disposables.e();
-        super.k();
+    public void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uno.intersoft.termag.databinding.HeaderItemServiceBinding
 import uno.intersoft.termag.databinding.ListItemServiceBinding
-import uno.intersoft.termag.domain.model.Category
-import uno.intersoft.termag.domain.model.ServiceItem
+import uno.intersoft.termag.ui.model.Category
+import uno.intersoft.termag.ui.model.ServiceItem
 
 /**
  * Holds one category header at position 0 followed by one row per service, compared by
@@ -15,14 +15,14 @@ import uno.intersoft.termag.domain.model.ServiceItem
  */
 class ServiceListAdapter(
     private val viewModel: ServicesViewModel
-) : ListAdapter<DataItem, RecyclerView.ViewHolder>(ServiceListDiffCallback()) {
+) : ListAdapter<ServiceListItem, RecyclerView.ViewHolder>(ServiceListDiffCallback()) {
 
-    private var items: List<DataItem> = listOf()
+    private var items: List<ServiceListItem> = listOf()
     private var eventsCategory = false
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is DataItem.HeaderItem -> ServiceListViewTypes.headerType
-        is DataItem.ServiceRowItem -> ServiceListViewTypes.serviceType
+        is ServiceListItem.HeaderItem -> ServiceListViewTypes.headerType
+        else -> ServiceListViewTypes.serviceType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -30,13 +30,13 @@ class ServiceListAdapter(
             is ServiceViewHolder -> {
                 // These casts hold because getItemViewType and onCreateViewHolder map header items
                 // to HeaderViewHolder and service items to ServiceViewHolder.
-                val item = getItem(position) as DataItem.ServiceRowItem
+                val item = getItem(position) as ServiceListItem.ServiceRowItem
                 holder.bind(viewModel, item.serviceItem, eventsCategory)
                 // The row's view tag holds its bound model object.
                 holder.itemView.tag = item.serviceItem
             }
             is HeaderViewHolder -> {
-                val item = getItem(position) as DataItem.HeaderItem
+                val item = getItem(position) as ServiceListItem.HeaderItem
                 holder.bindHeader(item.categoryItem)
                 holder.itemView.tag = item.categoryItem
             }
@@ -58,9 +58,9 @@ class ServiceListAdapter(
         // An exact, case-sensitive match on the name "Events" turns on the events flag for every
         // service row.
         eventsCategory = categoryItem.name == "Events"
-        val headers = listOf(DataItem.HeaderItem(categoryItem))
+        val headers = listOf(ServiceListItem.HeaderItem(categoryItem))
         // A null list throws here; the fragment only calls this with non-null data.
-        val list = items!!.map { DataItem.ServiceRowItem(it) }
+        val list = items!!.map { ServiceListItem.ServiceRowItem(it) }
         this.items = headers + list
         submitList(this.items)
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for the mixed list of header and service rows.
@@ -14,16 +14,16 @@ final class ServiceListDiffCallback extends DiffUtil.ItemCallback<ServiceListIte
 
     @Override
     @SuppressLint({"DiffUtilEquals"})
-    public boolean a(ServiceListItem oldItem, ServiceListItem newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(ServiceListItem oldItem, ServiceListItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ServiceListItem oldItem, ServiceListItem newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
+    public boolean areItemsTheSame(ServiceListItem oldItem, ServiceListItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Matches rows by getId alone, without checking the row kind. Content differences are left
         // to the other override.
         return oldItem.getId() == newItem.getId();

@@ -2,10 +2,10 @@ package uno.intersoft.termag.presentation.main.services;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.termag.R;
 
@@ -18,22 +18,22 @@ public final class ServiceListDirections {
     /**
      * Map action. It carries the link under "linkURL", and equality and hash use that link alone.
      */
-    private static final class ActionToGoogleMapsFragment implements n_2 {
+    private static final class ActionToGoogleMapsFragment implements NavDirections {
         private final String linkURL;
 
         public ActionToGoogleMapsFragment(String linkURL) {
-            k_2.e(linkURL, "linkURL");
+            Intrinsics.checkNotNullParameter(linkURL, "linkURL");
             this.linkURL = linkURL;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_googleMapsFragment;
         }
 
         /**
          * A fresh bundle is built on every call. The key "linkURL" is the only entry it contains.
          */
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("linkURL", this.linkURL);
             return bundle;
@@ -43,7 +43,7 @@ public final class ServiceListDirections {
             if (this != other) {
                 if (other instanceof ActionToGoogleMapsFragment) {
                     ActionToGoogleMapsFragment that = (ActionToGoogleMapsFragment) other;
-                    if (k_2.a(this.linkURL, that.linkURL)) {
+                    if (Intrinsics.areEqual(this.linkURL, that.linkURL)) {
                         return true;
                     }
                 }
@@ -68,19 +68,19 @@ public final class ServiceListDirections {
      * PDF action. It carries the document address under "pdfURL", and equality and hash use it
      * alone.
      */
-    private static final class ActionToPdfViewFragment implements n_2 {
+    private static final class ActionToPdfViewFragment implements NavDirections {
         private final String pdfURL;
 
         public ActionToPdfViewFragment(String pdfURL) {
-            k_2.e(pdfURL, "pdfURL");
+            Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
             this.pdfURL = pdfURL;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_pdfViewFragment;
         }
 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("pdfURL", this.pdfURL);
             return bundle;
@@ -90,7 +90,7 @@ public final class ServiceListDirections {
             if (this != other) {
                 if (other instanceof ActionToPdfViewFragment) {
                     ActionToPdfViewFragment that = (ActionToPdfViewFragment) other;
-                    if (k_2.a(this.pdfURL, that.pdfURL)) {
+                    if (Intrinsics.areEqual(this.pdfURL, that.pdfURL)) {
                         return true;
                     }
                 }
@@ -113,7 +113,7 @@ public final class ServiceListDirections {
      * Details action. It carries all three ids, and two instances are equal only when every id
      * matches.
      */
-    private static final class ActionToServiceDetailsFragment implements n_2 {
+    private static final class ActionToServiceDetailsFragment implements NavDirections {
         private final long companyId;
         private final long categoryId;
         private final long serviceId;
@@ -124,7 +124,7 @@ public final class ServiceListDirections {
             this.serviceId = serviceId;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceDetailsFragment;
         }
 
@@ -132,7 +132,7 @@ public final class ServiceListDirections {
          * Puts three long entries in the bundle under the same key names the argument classes in
          * this package read.
          */
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -182,7 +182,7 @@ public final class ServiceListDirections {
      * Menu action. Its third value is serviceParentId, not serviceId, so its bundle keys differ
      * from the details action.
      */
-    private static final class ActionToServiceMenuFragment implements n_2 {
+    private static final class ActionToServiceMenuFragment implements NavDirections {
         private final long companyId;
         private final long categoryId;
         private final long serviceParentId;
@@ -193,7 +193,7 @@ public final class ServiceListDirections {
             this.serviceParentId = serviceParentId;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceMenuFragment;
         }
 
@@ -201,7 +201,7 @@ public final class ServiceListDirections {
          * The third key here is "serviceParentId". A destination that reads "serviceId" would not
          * find it.
          */
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -247,7 +247,7 @@ public final class ServiceListDirections {
      * Reservation action. It carries the same three ids, under the same keys, as the details
      * action.
      */
-    private static final class ActionToServiceReservationFragment implements n_2 {
+    private static final class ActionToServiceReservationFragment implements NavDirections {
         private final long companyId;
         private final long categoryId;
         private final long serviceId;
@@ -258,11 +258,11 @@ public final class ServiceListDirections {
             this.serviceId = serviceId;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceReservationFragment;
         }
 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -308,7 +308,7 @@ public final class ServiceListDirections {
      * Predefined reservation action. Its bundle must satisfy
      * ServiceReservationPredefinedFragmentArgs.
      */
-    private static final class ActionToServiceReservationPredefinedFragment implements n_2 {
+    private static final class ActionToServiceReservationPredefinedFragment implements NavDirections {
         private final long companyId;
         private final long categoryId;
         private final long serviceId;
@@ -319,7 +319,7 @@ public final class ServiceListDirections {
             this.serviceId = serviceId;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceReservationPredefinedFragment;
         }
 
@@ -327,7 +327,7 @@ public final class ServiceListDirections {
          * These three keys are exactly the ones ServiceReservationPredefinedFragmentArgs requires.
          * If any is missing, its fromBundle throws IllegalArgumentException.
          */
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -375,19 +375,19 @@ public final class ServiceListDirections {
     /**
      * Web action. It carries the page address under "webURL", and equality and hash use it alone.
      */
-    private static final class ActionToWebViewFragment implements n_2 {
+    private static final class ActionToWebViewFragment implements NavDirections {
         private final String webURL;
 
         public ActionToWebViewFragment(String webURL) {
-            k_2.e(webURL, "webURL");
+            Intrinsics.checkNotNullParameter(webURL, "webURL");
             this.webURL = webURL;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_webViewFragment;
         }
 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("webURL", this.webURL);
             return bundle;
@@ -397,7 +397,7 @@ public final class ServiceListDirections {
             if (this != other) {
                 if (other instanceof ActionToWebViewFragment) {
                     ActionToWebViewFragment that = (ActionToWebViewFragment) other;
-                    if (k_2.a(this.webURL, that.webURL)) {
+                    if (Intrinsics.areEqual(this.webURL, that.webURL)) {
                         return true;
                     }
                 }
@@ -423,22 +423,22 @@ public final class ServiceListDirections {
     public static final class DirectionsFactory {
         private DirectionsFactory() {}
 
-        public DirectionsFactory(g_2 marker) {
+        public DirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * The third argument is the parent id, and it is stored under "serviceParentId".
          */
-        public final n_2 actionToServiceMenu(long companyId, long categoryId, long serviceParentId) {
+        public final NavDirections actionToServiceMenu(long companyId, long categoryId, long serviceParentId) {
             return new ActionToServiceMenuFragment(companyId, categoryId, serviceParentId);
         }
 
-        public final n_2 actionToServiceDetails(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToServiceDetails(long companyId, long categoryId, long serviceId) {
             return new ActionToServiceDetailsFragment(companyId, categoryId, serviceId);
         }
 
-        public final n_2 actionToServiceReservation(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToServiceReservation(long companyId, long categoryId, long serviceId) {
             return new ActionToServiceReservationFragment(companyId, categoryId, serviceId);
         }
 
@@ -446,22 +446,22 @@ public final class ServiceListDirections {
          * The ids go straight into the bundle that ServiceReservationPredefinedFragmentArgs reads
          * back.
          */
-        public final n_2 actionToServiceReservationPredefined(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToServiceReservationPredefined(long companyId, long categoryId, long serviceId) {
             return new ActionToServiceReservationPredefinedFragment(companyId, categoryId, serviceId);
         }
 
-        public final n_2 actionToWebView(String webURL) {
-            k_2.e(webURL, "webURL");
+        public final NavDirections actionToWebView(String webURL) {
+            Intrinsics.checkNotNullParameter(webURL, "webURL");
             return new ActionToWebViewFragment(webURL);
         }
 
-        public final n_2 actionToPdfView(String pdfURL) {
-            k_2.e(pdfURL, "pdfURL");
+        public final NavDirections actionToPdfView(String pdfURL) {
+            Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
             return new ActionToPdfViewFragment(pdfURL);
         }
 
-        public final n_2 actionToGoogleMaps(String linkURL) {
-            k_2.e(linkURL, "linkURL");
+        public final NavDirections actionToGoogleMaps(String linkURL) {
+            Intrinsics.checkNotNullParameter(linkURL, "linkURL");
             return new ActionToGoogleMapsFragment(linkURL);
         }
     }

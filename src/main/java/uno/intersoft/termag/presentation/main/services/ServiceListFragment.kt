@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResultState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.util.showMessage
-import uno.intersoft.presentation.util.startRefreshing
-import uno.intersoft.presentation.util.stopRefreshing
+import uno.intersoft.presentation.extensions.hideRefreshing
+import uno.intersoft.presentation.extensions.showMessage
+import uno.intersoft.presentation.extensions.showRefreshing
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
 import uno.intersoft.termag.databinding.FragmentServiceListBinding
-import uno.intersoft.termag.domain.model.ServiceItem
+import uno.intersoft.termag.ui.model.ServiceItem
 import uno.intersoft.termag.presentation.main.MainActivity
 
 /**
@@ -25,8 +26,8 @@ import uno.intersoft.termag.presentation.main.MainActivity
  * a header row followed by one row per service.
  */
 class ServiceListFragment : BaseFragment() {
-    private val viewModel: ServicesViewModel by viewModel()
-    private val args by navArgs<ServicesFragmentArgs>()
+    private val viewModel: ServicesViewModel by viewModel(state = emptyState())
+    private val args by navArgs<ServiceListFragmentArgs>()
 
     init {
         // The current time is read but not kept
@@ -37,8 +38,8 @@ class ServiceListFragment : BaseFragment() {
 
     private fun setupAppBar(binding: FragmentServiceListBinding) {
         binding.appBarLayout.run {
-            setAppBarState((activity as MainActivity).appBarState)
-            setAppBarHandler((activity as MainActivity).appBarHandler)
+            setAppBarState((activity as MainActivity).appBarViewModel)
+            setAppBarHandler((activity as MainActivity).appBarViewModel)
         }
     }
 
@@ -68,12 +69,13 @@ class ServiceListFragment : BaseFragment() {
             when (this.state) {
                 ResultState.LoadingState -> {
                     binding.contentServices.setLoading(true)
-                    binding.contentServices.swipeRefreshLayout.startRefreshing()
+                    binding.contentServices.swipeRefreshLayout.showRefreshing()
                 }
                 ResultState.SuccessState, ResultState.ErrorState -> {
                     binding.contentServices.setLoading(false)
-                    binding.contentServices.swipeRefreshLayout.stopRefreshing()
+                    binding.contentServices.swipeRefreshLayout.hideRefreshing()
                 }
+                else -> {}
             }
 
             // Content present

@@ -2,13 +2,13 @@ package uno.intersoft.termag.presentation.main.services;
 
 import android.os.Bundle;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the service list screen: companyId and categoryId, both required.
  */
-public final class ServiceListFragmentArgs implements d.o.e_2 {
+public final class ServiceListFragmentArgs implements androidx.navigation.NavArgs {
     private final long companyId;
     private final long categoryId;
 
@@ -32,12 +32,12 @@ public final class ServiceListFragmentArgs implements d.o.e_2 {
     public static final class ArgsFactory {
         private ArgsFactory() {}
 
-        public ArgsFactory(g_2 marker) {
+        public ArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ServiceListFragmentArgs fromBundle(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so values the bundle unparcels resolve
             // against this app's classes.
             bundle.setClassLoader(ServiceListFragmentArgs.class.getClassLoader());

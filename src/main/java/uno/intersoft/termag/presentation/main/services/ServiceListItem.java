@@ -1,7 +1,7 @@
 package uno.intersoft.termag.presentation.main.services;
 
-import i.h0.d.g_2;
-import i.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.termag.ui.model.Category;
 import uno.intersoft.termag.ui.model.ServiceItem;
@@ -13,7 +13,7 @@ import uno.intersoft.termag.ui.model.ServiceItem;
 public abstract class ServiceListItem {
     private ServiceListItem() {}
 
-    public ServiceListItem(g_2 marker) {
+    public ServiceListItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class ServiceListItem {
 
         public HeaderItem(Category categoryItem) {
             super(null);
-            k_2.e(categoryItem, "categoryItem");
+            Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
             this.categoryItem = categoryItem;
             // The id is copied from the category at construction. The diff matches by id alone, so
             // a header and a service row with equal ids count as the same item.
@@ -48,7 +48,7 @@ public abstract class ServiceListItem {
             if (this != other) {
                 if (other instanceof HeaderItem) {
                     HeaderItem that = (HeaderItem) other;
-                    if (k_2.a(this.categoryItem, that.categoryItem)) {
+                    if (Intrinsics.areEqual(this.categoryItem, that.categoryItem)) {
                         return true;
                     }
                 }
@@ -73,7 +73,7 @@ public abstract class ServiceListItem {
 
         public ServiceRowItem(ServiceItem serviceItem) {
             super(null);
-            k_2.e(serviceItem, "serviceItem");
+            Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             this.serviceItem = serviceItem;
             // The id is copied from the service at construction, so later changes to the item's id
             // do not reach this row.
@@ -96,7 +96,7 @@ public abstract class ServiceListItem {
             if (this != other) {
                 if (other instanceof ServiceRowItem) {
                     ServiceRowItem that = (ServiceRowItem) other;
-                    if (k_2.a(this.serviceItem, that.serviceItem)) {
+                    if (Intrinsics.areEqual(this.serviceItem, that.serviceItem)) {
                         return true;
                     }
                 }

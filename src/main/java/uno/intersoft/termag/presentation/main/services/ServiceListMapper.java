@@ -1,6 +1,6 @@
 package uno.intersoft.termag.presentation.main.services;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import uno.intersoft.termag.ui.model.ServiceItemMapper;
  * Shared stateless mapper used by ServicesViewModel.loadServices. It turns the use case's
  * ServiceEntity list into ServiceItems.
  */
-final class ServiceListMapper<T, R> implements g.a.s.f_2 {
+final class ServiceListMapper<T, R> implements io.reactivex.functions.Function {
     public static final ServiceListMapper INSTANCE = new ServiceListMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toServiceItems((List) o);
     }
 
     public final List<ServiceItem> toServiceItems(List<ServiceEntity> it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceItemMapper.mapAll(it);
     }
 }

@@ -12,6 +12,6 @@ public final class ServiceListViewTypes {
         return serviceType;
     }
 
-    private static final int headerType = 0;
-    private static final int serviceType = 1;
+    public static final int headerType = 0;
+    public static final int serviceType = 1;
 }

@@ -1,17 +1,17 @@
 package uno.intersoft.termag.presentation.main.services;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.livedata.LiveDataUtils;
+import uno.intersoft.presentation.util.LiveDataUtils;
 import uno.intersoft.presentation.util.Event;
 import uno.intersoft.presentation.util.Formatter;
 import uno.intersoft.termag.R;
@@ -27,36 +27,36 @@ import uno.intersoft.termag.ui.model.ServiceItem;
  * matches its type.
  */
 public final class ServicesViewModel extends BaseViewModel {
-    private final o_2<Resource<List<ServiceItem>>> servicesState;
-    private final g.a.q.a disposables;
+    private final MutableLiveData<Resource<List<ServiceItem>>> servicesState;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private final CategoryUseCase categoriesUseCase;
     private final ServiceUseCase serviceUseCase;
     private final UserPreferences userPreferences;
 
     public ServicesViewModel(
-            t handle,
+            SavedStateHandle handle,
             CategoryUseCase categoriesUseCase,
             ServiceUseCase serviceUseCase,
             UserPreferences userPreferences
     ) {
-        k_2.e(handle, "handle");
-        k_2.e(categoriesUseCase, "categoriesUseCase");
-        k_2.e(serviceUseCase, "serviceUseCase");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(categoriesUseCase, "categoriesUseCase");
+        Intrinsics.checkNotNullParameter(serviceUseCase, "serviceUseCase");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
 
         this.categoriesUseCase = categoriesUseCase;
         this.serviceUseCase = serviceUseCase;
         this.userPreferences = userPreferences;
 
-        servicesState = new o_2<Resource<List<ServiceItem>>>();
-        disposables = new g.a.q.a();
+        servicesState = new MutableLiveData<Resource<List<ServiceItem>>>();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
-    protected void k() {
-        disposables.e();
-        super.k();
+    public void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
@@ -64,10 +64,10 @@ public final class ServicesViewModel extends BaseViewModel {
      * Category model.
      */
     public final Category getCategory(long companyId, long categoryId) {
-        return CategoryItemMapper.map(categoriesUseCase.getCategory(companyId, categoryId).b());
+        return CategoryItemMapper.map(categoriesUseCase.getCategory(companyId, categoryId).blockingGet());
     }
 
-    public final o_2<Resource<List<ServiceItem>>> getServicesState() {
+    public final MutableLiveData<Resource<List<ServiceItem>>> getServicesState() {
         return servicesState;
     }
 
@@ -79,33 +79,33 @@ public final class ServicesViewModel extends BaseViewModel {
     public final boolean loadServices(boolean refresh, long companyId, long categoryId) {
         // The device id and server locale come from user preferences and are sent with every
         // services request.
-        String deviceId = userPreferences.getDeviceId2();
-        k_2.c(deviceId);
-        String serverLocale = userPreferences.getSelectedLanguageServerLocale2();
-        k_2.c(serverLocale);
-        return disposables.c(serviceUseCase.getServices(
+        String deviceId = userPreferences.getDeviceId();
+        Intrinsics.checkNotNull(deviceId);
+        String serverLocale = userPreferences.getSelectedLanguageServerLocale();
+        Intrinsics.checkNotNull(serverLocale);
+        return disposables.add(serviceUseCase.getServices(
                 refresh,
                 deviceId,
                 companyId,
                 categoryId,
                 serverLocale
-        ).c(new g.a.s.e_2<g.a.q.b>() {
+        ).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void g(g.a.q.b disposable) {
+            public final void accept(io.reactivex.disposables.Disposable disposable) {
                 // Marks the state as loading. The success or error handler below then replaces
                 // that state.
                 LiveDataUtils.setLoading(getServicesState());
             }
-        }).k(g.a.w.a.b()).f(ServiceListMapper.INSTANCE).i(new g.a.s.e_2<List<ServiceItem>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ServiceListMapper.INSTANCE).subscribe(new io.reactivex.functions.Consumer<List<ServiceItem>>() {
             @Override
-            public final void g(List<ServiceItem> list) {
-                o_2<Resource<List<ServiceItem>>> servicesState = getServicesState();
-                k_2.d(list, "it");
+            public final void accept(List<ServiceItem> list) {
+                MutableLiveData<Resource<List<ServiceItem>>> servicesState = getServicesState();
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 LiveDataUtils.setSuccess(servicesState, list);
             }
-        }, new g.a.s.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void g(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 // The error state carries only the throwable's message, which can be null.
                 LiveDataUtils.setError(getServicesState(), throwable.getMessage());
             }
@@ -123,7 +123,7 @@ public final class ServicesViewModel extends BaseViewModel {
      * Posts the no-reservation text as a one-off Event on the shared message stream.
      */
     public final void showNoReservationMessage() {
-        getMessages().j(new Event<Integer>(R.string.no_reservation_available));
+        getMessages().setValue(new Event<Integer>(R.string.no_reservation_available));
     }
 
     /**
@@ -131,18 +131,18 @@ public final class ServicesViewModel extends BaseViewModel {
      * service type. A type with no case here logs the event but does not navigate.
      */
     public final void openService(ServiceItem serviceItem) {
-        k_2.e(serviceItem, "serviceItem");
-        com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a).a("SRV_" + Formatter.INSTANCE.format(serviceItem.getCode()), null);
+        Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).logEvent("SRV_" + Formatter.INSTANCE.format(serviceItem.getCode()), null);
 
         // The navigation target depends on the service type; unknown types do nothing
-        n_2 directions = null;
+        NavDirections directions = null;
         switch (serviceItem.getType()) {
             case 2:
                 // Types 2 and 3 open their screens only when the service has at least one child.
                 // With null or empty children they show the no-reservation message and return
                 // without navigating.
                 if (serviceItem.getChildren() != null && !serviceItem.getChildren().isEmpty()) {
-                    directions = ServiceListDirections.factory.toServiceInfoFragment(
+                    directions = ServiceListDirections.factory.actionToServiceReservation(
                             serviceItem.getCompanyId(),
                             serviceItem.getCategoryId(),
                             serviceItem.getId()
@@ -154,7 +154,7 @@ public final class ServicesViewModel extends BaseViewModel {
                 break;
             case 3:
                 if (serviceItem.getChildren() != null && !serviceItem.getChildren().isEmpty()) {
-                    directions = ServiceListDirections.factory.toServiceOptionsFragment(
+                    directions = ServiceListDirections.factory.actionToServiceReservationPredefined(
                             serviceItem.getCompanyId(),
                             serviceItem.getCategoryId(),
                             serviceItem.getId()
@@ -165,10 +165,10 @@ public final class ServicesViewModel extends BaseViewModel {
                 }
                 break;
             case 9:
-                directions = ServiceListDirections.factory.toGoogleMapsFragment(serviceItem.getUrl());
+                directions = ServiceListDirections.factory.actionToGoogleMaps(serviceItem.getUrl());
                 break;
             case 7:
-                directions = ServiceListDirections.factory.toServiceDetailFragment(
+                directions = ServiceListDirections.factory.actionToServiceDetails(
                         serviceItem.getCompanyId(),
                         serviceItem.getCategoryId(),
                         serviceItem.getId()
@@ -177,17 +177,17 @@ public final class ServicesViewModel extends BaseViewModel {
             case 5:
                 // For type 5 the URL opens in the PDF screen when the check against ".pdf" passes,
                 // and in the web screen otherwise.
-                if (i.m0.k_2.s(serviceItem.getUrl(), ".pdf", false, 2, null)) {
-                    directions = ServiceListDirections.factory.toPdfFragment(serviceItem.getUrl());
+                if (kotlin.text.StringsKt.endsWith(serviceItem.getUrl(), ".pdf", false)) {
+                    directions = ServiceListDirections.factory.actionToPdfView(serviceItem.getUrl());
                 } else {
-                    directions = ServiceListDirections.factory.toWebFragment(serviceItem.getUrl());
+                    directions = ServiceListDirections.factory.actionToWebView(serviceItem.getUrl());
                 }
                 break;
             // Types 4, 6 and 1 all open the service menu screen.
             case 4:
             case 6:
             case 1:
-                directions = ServiceListDirections.factory.toServiceMenuFragment(
+                directions = ServiceListDirections.factory.actionToServiceMenu(
                         serviceItem.getCompanyId(),
                         serviceItem.getCategoryId(),
                         serviceItem.getId()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.NonNull
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import uno.intersoft.termag.data.model.ServiceItem
+import uno.intersoft.termag.ui.model.ServiceItem
 import uno.intersoft.termag.databinding.HeaderItemServiceMenuBinding
 import uno.intersoft.termag.databinding.ListItemServiceMenuBinding
 
@@ -15,19 +15,19 @@ import uno.intersoft.termag.databinding.ListItemServiceMenuBinding
  * ServiceMenuDiffCallback.
  */
 class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
-    ListAdapter<DataItem, RecyclerView.ViewHolder>(ServiceMenuDiffCallback()) {
+    ListAdapter<ServiceMenuItem, RecyclerView.ViewHolder>(ServiceMenuDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int =
         when (getItem(position)) {
-            is DataItem.HeaderItem -> ServiceMenuTypes.viewTypeHeader
-            is DataItem.RowItem -> ServiceMenuTypes.viewTypeRow
+            is ServiceMenuItem.HeaderItem -> ServiceMenuTypes.viewTypeHeader
+            else -> ServiceMenuTypes.viewTypeRow
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ListItemViewHolder) {
             // These casts rely on getItemViewType. A ListItemViewHolder is only created for
             // RowItem positions, and a HeaderViewHolder only for HeaderItem positions.
-            val currentItem = getItem(position) as DataItem.RowItem
+            val currentItem = getItem(position) as ServiceMenuItem.RowItem
 
             holder.bind(
                 viewModel,
@@ -39,7 +39,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
 
             holder.itemView.tag = currentItem.serviceItem
         } else if (holder is HeaderViewHolder) {
-            val currentItem = getItem(position) as DataItem.HeaderItem
+            val currentItem = getItem(position) as ServiceMenuItem.HeaderItem
             holder.bind(currentItem.serviceParentItem)
             holder.itemView.tag = currentItem.serviceParentItem
         }
@@ -65,8 +65,8 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
      */
     fun submitServiceList(serviceItem: ServiceItem, itemList: List<ServiceItem>?) {
         // Place the header item to the beginning of the list
-        val submitList = listOf(DataItem.HeaderItem(serviceItem))
-                .plus(itemList!!.map { DataItem.RowItem(it) })
+        val submitList = listOf<ServiceMenuItem>(ServiceMenuItem.HeaderItem(serviceItem))
+                .plus(itemList!!.map { ServiceMenuItem.RowItem(it) })
 
         submitList(submitList)
     }
@@ -83,7 +83,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
      * ServiceItem. Only the two-argument onBindViewHolder is overridden, so the payload still
      * leads to a full rebind.
      */
-    private fun createIncrementListener(item: DataItem.RowItem, position: Int): View.OnClickListener {
+    private fun createIncrementListener(item: ServiceMenuItem.RowItem, position: Int): View.OnClickListener {
         return View.OnClickListener {
             // The quantity is capped at 99. A click at 99 does nothing.
             if (item.serviceItem.quantity < 99) {
@@ -93,7 +93,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         }
     }
 
-    private fun createDecrementListener(item: DataItem.RowItem, position: Int): View.OnClickListener {
+    private fun createDecrementListener(item: ServiceMenuItem.RowItem, position: Int): View.OnClickListener {
         return View.OnClickListener {
             // The quantity never goes below 0.
             if (item.serviceItem.quantity > 0) {

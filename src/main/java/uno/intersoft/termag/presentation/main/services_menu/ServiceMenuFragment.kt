@@ -16,7 +16,7 @@ import uno.intersoft.presentation.extensions.showMessage
 import uno.intersoft.presentation.extensions.showRefreshing
 import uno.intersoft.termag.AppInitializer
 import uno.intersoft.termag.R
-import uno.intersoft.termag.data.model.ServiceItem
+import uno.intersoft.termag.ui.model.ServiceItem
 import uno.intersoft.termag.databinding.FragmentServiceMenuBinding
 import uno.intersoft.termag.presentation.main.MainActivity
 
@@ -27,8 +27,8 @@ class ServiceMenuFragment : BaseFragment() {
      */
     private val menuViewModel by navArgs<ServiceMenuFragmentArgs>()
     private val serviceViewModel by viewModel<ServiceMenuViewModel>()
-    override val viewModel: BaseViewModel
-        get() = serviceViewModel
+    override fun getViewModel(): BaseViewModel =
+        serviceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,8 +83,8 @@ class ServiceMenuFragment : BaseFragment() {
 
         binding.contentServiceMenu.swipeRefreshLayout.setOnRefreshListener {
             serviceViewModel.loadServices(
-                force = true,
-                parentId = menuViewModel.serviceParentId
+                true,
+                menuViewModel.serviceParentId
             )
         }
     }
@@ -114,9 +114,9 @@ class ServiceMenuFragment : BaseFragment() {
         result.data?.let { itemList ->
             val headerItem =
                 serviceViewModel.loadServiceItem(
-                    companyId = menuViewModel.companyId,
-                    categoryId = menuViewModel.categoryId,
-                    serviceParentId = menuViewModel.serviceParentId
+                    menuViewModel.companyId,
+                    menuViewModel.categoryId,
+                    menuViewModel.serviceParentId
                 )
             adapter.submitServiceList(headerItem, itemList)
         }

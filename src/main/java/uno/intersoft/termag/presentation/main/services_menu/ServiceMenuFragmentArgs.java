@@ -2,13 +2,13 @@ package uno.intersoft.termag.presentation.main.services_menu;
 
 import android.os.Bundle;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the service menu screen. All three ids are required and none has a
  * default.
  */
-public final class ServiceMenuFragmentArgs implements d.o.e_2 {
+public final class ServiceMenuFragmentArgs implements androidx.navigation.NavArgs {
     public static final ServiceMenuFragmentArgsFactory factory = new ServiceMenuFragmentArgsFactory();
 
     private final long companyId;
@@ -76,7 +76,7 @@ public final class ServiceMenuFragmentArgs implements d.o.e_2 {
         }
 
         public final ServiceMenuFragmentArgs parse(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ServiceMenuFragmentArgs.class.getClassLoader());
             long companyIdKey;
             // Keys are checked in the order companyId, categoryId, serviceParentId, and the first

@@ -2,7 +2,7 @@ package uno.intersoft.termag.presentation.main.services_menu;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
 import uno.intersoft.termag.R;
 
@@ -15,7 +15,7 @@ public final class ServiceMenuFragmentDirections {
     /**
      * Action to the checkout screen. Only serviceParentId is put into its argument bundle.
      */
-    private static final class ActionServiceMenuFragmentToCheckoutFragment implements n_2 {
+    private static final class ActionServiceMenuFragmentToCheckoutFragment implements NavDirections {
         private final long serviceParentId;
 
         public ActionServiceMenuFragmentToCheckoutFragment(long serviceParentId) {
@@ -23,12 +23,12 @@ public final class ServiceMenuFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceMenuFragment_to_checkoutFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putLong("serviceParentId", this.serviceParentId);
             return result;
@@ -64,7 +64,7 @@ public final class ServiceMenuFragmentDirections {
         /**
          * The id passed here becomes the serviceParentId argument of the checkout screen.
          */
-        public final n_2 toCheckoutFragment(long serviceParentId) {
+        public final NavDirections toCheckoutFragment(long serviceParentId) {
             return new ActionServiceMenuFragmentToCheckoutFragment(serviceParentId);
         }
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.presentation.main.services_menu;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.termag.ui.model.ServiceItem;
 
@@ -21,7 +21,7 @@ public abstract class ServiceMenuItem {
 
         public HeaderItem(ServiceItem serviceParentItem) {
             super();
-            k_2.e(serviceParentItem, "serviceParentItem");
+            Intrinsics.checkNotNullParameter(serviceParentItem, "serviceParentItem");
 
             this.serviceParentItem = serviceParentItem;
             // getId returns this parent service id, and the diff callback uses it to tell whether
@@ -46,7 +46,7 @@ public abstract class ServiceMenuItem {
         public boolean equals(Object other) {
             if (this != other) {
                 if (!(other instanceof HeaderItem)) return false;
-                if (!k_2.a(serviceParentItem, ((HeaderItem) other).serviceParentItem)) return false;
+                if (!Intrinsics.areEqual(serviceParentItem, ((HeaderItem) other).serviceParentItem)) return false;
             }
             return true;
         }
@@ -69,7 +69,7 @@ public abstract class ServiceMenuItem {
 
         public RowItem(ServiceItem serviceItem) {
             super();
-            k_2.e(serviceItem, "serviceItem");
+            Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             this.serviceItem = serviceItem;
             // The id is copied from the wrapped service, so it can match a header's id when both
             // wrap the same service.
@@ -92,7 +92,7 @@ public abstract class ServiceMenuItem {
         public boolean equals(Object other) {
             if (this != other) {
                 if (!(other instanceof RowItem)) return false;
-                if (!k_2.a(serviceItem, ((RowItem) other).serviceItem)) return false;
+                if (!Intrinsics.areEqual(serviceItem, ((RowItem) other).serviceItem)) return false;
             }
             return true;
         }

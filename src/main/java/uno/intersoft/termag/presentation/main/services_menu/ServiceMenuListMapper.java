@@ -1,6 +1,6 @@
 package uno.intersoft.termag.presentation.main.services_menu;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import uno.intersoft.termag.ui.model.ServiceItemMapper;
  * Shared stateless mapper for the menu list, the counterpart of ServiceListMapper. It turns
  * ServiceEntity lists into ServiceItems.
  */
-final class ServiceMenuListMapper<T, R> implements g.a.s.f_2 {
+final class ServiceMenuListMapper<T, R> implements io.reactivex.functions.Function {
     public static final ServiceMenuListMapper INSTANCE = new ServiceMenuListMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toServiceItems((List) o);
     }
 
     public final List<ServiceItem> toServiceItems(List<ServiceEntity> it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceItemMapper.mapAll(it);
     }
 }

@@ -5,8 +5,8 @@ package uno.intersoft.termag.presentation.main.services_menu;
  * distinct.
  */
 public final class ServiceMenuTypes {
-    private static final int viewTypeHeader = 0;
-    private static final int viewTypeRow = 1;
+    public static final int viewTypeHeader = 0;
+    public static final int viewTypeRow = 1;
 
     public static final int getViewTypeHeader() {
         return viewTypeHeader;

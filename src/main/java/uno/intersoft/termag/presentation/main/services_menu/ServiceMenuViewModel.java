@@ -1,15 +1,15 @@
 package uno.intersoft.termag.presentation.main.services_menu;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.livedata.LiveDataUtils;
+import uno.intersoft.presentation.util.LiveDataUtils;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
 import uno.intersoft.termag.usecase.CheckoutUseCase;
@@ -22,9 +22,9 @@ import uno.intersoft.termag.ui.model.ServiceItemMapper;
  * checkout.
  */
 public final class ServiceMenuViewModel extends BaseViewModel {
-    private final o_2<Resource<List<ServiceItem>>> servicesState;
+    private final MutableLiveData<Resource<List<ServiceItem>>> servicesState;
     private final ServiceUseCase serviceUseCase;
-    private final g.a.q.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final CheckoutUseCase checkoutUseCase;
     /**
      * Set by setServiceParentAndLoad. proceedToCheckout uses it both for the update and for the
@@ -40,9 +40,9 @@ public final class ServiceMenuViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void k() {
-        disposables.e();
-        super.k();
+    public void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      * screen.
      */
     public final void proceedToCheckout() {
-        Resource<List<ServiceItem>> state = servicesState.d();
+        Resource<List<ServiceItem>> state = servicesState.getValue();
         Boolean empty = null;
         List<ServiceItem> items;
         Iterable entities;
@@ -74,9 +74,9 @@ public final class ServiceMenuViewModel extends BaseViewModel {
 
         // empty is null when no data was available, so both null and true skip checkout.
         if (empty != null && !empty.booleanValue()) {
-            disposables.c(checkoutUseCase.updateServices(serviceParentId, selected).k(g.a.w.a.b()).g(g.a.p.b.a.a()).i(new g.a.s.e_2<List<ServiceEntity>>() {
+            disposables.add(checkoutUseCase.updateServices(serviceParentId, selected).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<ServiceEntity>>() {
                 @Override
-                public final void g(List<ServiceEntity> list) {
+                public final void accept(List<ServiceEntity> list) {
                     navigate(ServiceMenuFragmentDirections.factory.toCheckoutFragment(getServiceParentId(ServiceMenuViewModel.this)));
                 }
             }, IgnoreErrorConsumer.INSTANCE));
@@ -87,10 +87,10 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      * Maps one service, fetched by company, category and service id, into a ServiceItem.
      */
     public final ServiceItem loadServiceItem(long companyId, long categoryId, long serviceId) {
-        return ServiceItemMapper.map(serviceUseCase.getService(companyId, categoryId, serviceId).b());
+        return ServiceItemMapper.map(serviceUseCase.getService(companyId, categoryId, serviceId).blockingGet());
     }
 
-    public final o_2<Resource<List<ServiceItem>>> getServicesState() {
+    public final MutableLiveData<Resource<List<ServiceItem>>> getServicesState() {
         return servicesState;
     }
 
@@ -99,21 +99,21 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      * parent service id.
      */
     public final boolean loadServices(boolean refresh, long serviceParentId) {
-        return disposables.c(serviceUseCase.getServicesByCategory(refresh, serviceParentId, "EN").c(new g.a.s.e_2<g.a.q.b>() {
+        return disposables.add(serviceUseCase.getServicesByCategory(refresh, serviceParentId, "EN").doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void g(g.a.q.b disposable) {
+            public final void accept(io.reactivex.disposables.Disposable disposable) {
                 LiveDataUtils.setLoading(getServicesState());
             }
-        }).k(g.a.w.a.b()).f(ServiceMenuListMapper.INSTANCE).i(new g.a.s.e_2<List<ServiceItem>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ServiceMenuListMapper.INSTANCE).subscribe(new io.reactivex.functions.Consumer<List<ServiceItem>>() {
             @Override
-            public final void g(List<ServiceItem> list) {
-                o_2<Resource<List<ServiceItem>>> servicesState = getServicesState();
-                k_2.d(list, "it");
+            public final void accept(List<ServiceItem> list) {
+                MutableLiveData<Resource<List<ServiceItem>>> servicesState = getServicesState();
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 LiveDataUtils.setSuccess(servicesState, list);
             }
-        }, new g.a.s.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void g(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 LiveDataUtils.setError(getServicesState(), throwable.getMessage());
             }
         }));
@@ -129,12 +129,12 @@ public final class ServiceMenuViewModel extends BaseViewModel {
     }
 
     public ServiceMenuViewModel(ServiceUseCase serviceUseCase, CheckoutUseCase checkoutUseCase) {
-        k_2.e(serviceUseCase, "serviceUseCase");
-        k_2.e(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.checkNotNullParameter(serviceUseCase, "serviceUseCase");
+        Intrinsics.checkNotNullParameter(checkoutUseCase, "checkoutUseCase");
 
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
-        servicesState = new o_2<Resource<List<ServiceItem>>>();
-        disposables = new g.a.q.a();
+        servicesState = new MutableLiveData<Resource<List<ServiceItem>>>();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -1,0 +1,25 @@
+package uno.intersoft.termag.data.source;
+
+import java.util.List;
+
+import io.reactivex.Single;
+import uno.intersoft.termag.domain.ServiceEntity;
+
+/** Keeps fetched service lists; a lookup of something not kept fails. */
+public interface ServiceCacheDataSource {
+
+    /** The kept child services of a service. */
+    Single<List<ServiceEntity>> a(long serviceParentId);
+
+    /** One kept service, looked up in the category's list first, then in every kept list. */
+    Single<ServiceEntity> b(long companyId, long categoryId, long serviceId);
+
+    /** The kept services of a company's category. */
+    Single<List<ServiceEntity>> c(long companyId, long categoryId);
+
+    /** Keeps the child services of a service and emits them. */
+    Single<List<ServiceEntity>> d(long serviceParentId, List<ServiceEntity> services);
+
+    /** Keeps the services of a company's category and emits them. */
+    Single<List<ServiceEntity>> e(long companyId, long categoryId, List<ServiceEntity> services);
+}

@@ -1,0 +1,68 @@
+package uno.intersoft.termag.data.source;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.Single;
+import uno.intersoft.termag.domain.ServiceEntity;
+
+/** ServiceCacheDataSource in memory. */
+public final class ServiceCacheDataSourceImpl implements ServiceCacheDataSource {
+    private final Map<String, List<ServiceEntity>> categoryServices = new ConcurrentHashMap<>();
+    private final Map<Long, List<ServiceEntity>> menus = new ConcurrentHashMap<>();
+
+    private static String key(long companyId, long categoryId) {
+        return companyId + "/" + categoryId;
+    }
+
+    private static <T> Single<T> kept(T value) {
+        return value != null ? Single.just(value) : Single.<T>error(new NoSuchElementException("not cached"));
+    }
+
+    private static ServiceEntity find(Iterable<List<ServiceEntity>> lists, long serviceId) {
+        for (List<ServiceEntity> list : lists) {
+            for (ServiceEntity service : list) {
+                if (service.getId() == serviceId) {
+                    return service;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Single<List<ServiceEntity>> a(long serviceParentId) {
+        return kept(menus.get(serviceParentId));
+    }
+
+    @Override
+    public Single<ServiceEntity> b(long companyId, long categoryId, long serviceId) {
+        return Single.defer(() -> {
+            List<ServiceEntity> list = categoryServices.get(key(companyId, categoryId));
+            ServiceEntity service = list != null ? find(Collections.singletonList(list), serviceId) : null;
+            if (service == null) service = find(categoryServices.values(), serviceId);
+            if (service == null) service = find(menus.values(), serviceId);
+            return kept(service);
+        });
+    }
+
+    @Override
+    public Single<List<ServiceEntity>> c(long companyId, long categoryId) {
+        return Single.defer(() -> kept(categoryServices.get(key(companyId, categoryId))));
+    }
+
+    @Override
+    public Single<List<ServiceEntity>> d(long serviceParentId, List<ServiceEntity> services) {
+        menus.put(serviceParentId, services);
+        return Single.just(services);
+    }
+
+    @Override
+    public Single<List<ServiceEntity>> e(long companyId, long categoryId, List<ServiceEntity> services) {
+        categoryServices.put(key(companyId, categoryId), services);
+        return Single.just(services);
+    }
+}

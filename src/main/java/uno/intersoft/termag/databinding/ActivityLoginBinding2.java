@@ -1,0 +1,16 @@
+package uno.intersoft.termag.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Concrete binding of layout activity_login. */
+public class ActivityLoginBinding2 extends ActivityLoginBinding {
+  public ActivityLoginBinding2(DataBindingComponent c, View root) {
+    super(c, root);
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

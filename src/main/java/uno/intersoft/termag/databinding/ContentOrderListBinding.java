@@ -1,0 +1,25 @@
+package uno.intersoft.termag.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import uno.intersoft.termag.R;
+
+/** Binding of layout content_order_list. */
+public class ContentOrderListBinding extends ViewDataBinding {
+  public ContentOrderListBinding(DataBindingComponent c, View root) {
+    super(c, root, 0);
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  public static ContentOrderListBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
+    return inflateInternal(i, R.layout.content_order_list, p, attach, null);
+  }
+}

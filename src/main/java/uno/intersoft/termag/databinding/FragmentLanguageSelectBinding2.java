@@ -1,0 +1,16 @@
+package uno.intersoft.termag.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Concrete binding of layout fragment_language_select. */
+public class FragmentLanguageSelectBinding2 extends FragmentLanguageSelectBinding {
+  public FragmentLanguageSelectBinding2(DataBindingComponent c, View root) {
+    super(c, root);
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

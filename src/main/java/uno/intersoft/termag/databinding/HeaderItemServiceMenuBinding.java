@@ -1,0 +1,46 @@
+package uno.intersoft.termag.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import uno.intersoft.termag.R;
+import uno.intersoft.termag.ui.model.ServiceItem;
+
+/** Binding of layout header_item_service_menu: the parent service's title and description. */
+public class HeaderItemServiceMenuBinding extends ViewDataBinding {
+  public final ViewRowTitleBinding rowTitle;
+  public final TextView tvDescription;
+  protected ServiceItem mItem;
+
+  public HeaderItemServiceMenuBinding(DataBindingComponent c, View root) {
+    super(c, root, 0);
+    rowTitle = new ViewRowTitleBinding(c, root.findViewById(R.id.row_title));
+    tvDescription = root.findViewById(R.id.tv_description);
+  }
+
+  public ServiceItem getItem() {
+    return mItem;
+  }
+
+  public void setItem(ServiceItem item) {
+    mItem = item;
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    if (mItem != null) {
+      rowTitle.setTitle(mItem.getName());
+      tvDescription.setText(mItem.getDescriptionShort());
+    }
+  }
+
+  public static HeaderItemServiceMenuBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
+    return inflateInternal(i, R.layout.header_item_service_menu, p, attach, null);
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for fused location (com.google.android.gms:play-services-location; needs Google Play services, absent here): a batch of fixes.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+/** Stand-in: the fixes of one location update, oldest first. */
+public final class LocationResult {
+  private final List<Location> locations;
+
+  private LocationResult(List<Location> locations) {
+    this.locations = locations;
+  }
+
+  public static LocationResult create(List<Location> locations) {
+    return new LocationResult(locations);
+  }
+
+  public List<Location> getLocations() {
+    return locations;
+  }
+
+  public Location getLastLocation() {
+    return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+  }
+}
