@@ -1,0 +1,18 @@
+package uno.intersoft.termag
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class StartJobTest : AppTestBase() {
+    @Test fun returningUserSeesCategoryList() {
+        chooseEnglish()
+        val activity = launchMain()
+        assertEquals(R.id.categoryListFragment, nav(activity).currentDestination!!.id)
+        val list = activity.findViewById<RecyclerView>(R.id.categories_list)
+        val shown = rows(list).flatMap { texts(it) }
+        println(shown)
+        assertTrue(shown.size > 1)
+    }
+}
