@@ -47,11 +47,11 @@ public final class GoogleMap {
     return cameraPosition;
   }
 
-  /** Moves the camera at once and reports the end of the move. */
+  /** Moves the camera at once and reports the end of the move later on the main thread, as the map does. */
   public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
     cameraPosition = update.position;
     if (callback != null) {
-      callback.onFinish();
+      new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onFinish);
     }
   }
 

@@ -214,9 +214,9 @@ public final class MyAccountViewModel extends BaseViewModel {
     public final String formatPrice(String price) {
         Intrinsics.checkNotNullParameter(price, "price");
         float value = Float.parseFloat(price);
-        String formatted = (new DecimalFormat("###,###.00")).format(value).toString();
-        // Zero formats as ".00" or ",00" depending on the locale's decimal separator. Each is
-        // rewritten with a leading zero.
+        String formatted = (new DecimalFormat("###,##0.00")).format(value).toString();
+        // The pattern keeps the leading zero of amounts under one, so ".00" and ",00" no longer
+        // come out; the two rewrites below are left from the old pattern.
         String price2 = Intrinsics.areEqual(formatted, ".00") ? "0.00" : formatted;
         if (Intrinsics.areEqual(price2, ",00")) {
             price2 = "0,00";
@@ -242,11 +242,11 @@ public final class MyAccountViewModel extends BaseViewModel {
             }
         }
 
-        // Same pattern as formatPrice, so zero needs the same rewrite below.
-        DecimalFormat format = new DecimalFormat("###,###.00");
+        // Same pattern as formatPrice.
+        DecimalFormat format = new DecimalFormat("###,##0.00");
         String totalString = format.format(total).toString();
         String loyaltyString = format.format(loyalty).toString();
-        // A zero amount is formatted without the leading digit
+        // Left from the old pattern, which dropped the leading zero of a zero amount
         if (Intrinsics.areEqual(totalString, ".00") || Intrinsics.areEqual(totalString, "") || totalString.length() == 0) {
             totalString = "0.00";
         }
