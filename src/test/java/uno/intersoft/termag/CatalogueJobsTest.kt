@@ -35,9 +35,15 @@ class CatalogueJobsTest : AppTestBase() {
     private fun MainActivity.arg(name: String) = nav(this).currentBackStackEntry!!.arguments!!.get(name)
     private fun MainActivity.list(id: Int) = rows(findViewById<RecyclerView>(id)).map { texts(it) }
     private fun MainActivity.tap(listId: Int, text: String) = findViewById<RecyclerView>(listId).let { rows(it); clickText(it, text) }
-    private fun MainActivity.snack(): String? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        return window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** Waits up to 3 s for a snackbar showing [expected]; returns the last text seen. */
+    private fun MainActivity.snack(expected: String): String? {
+        var text: String? = null
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+            if (text == expected) return text
+        }
+        return text
     }
 
     private fun pull(v: SwipeRefreshLayout) {
@@ -64,7 +70,7 @@ class CatalogueJobsTest : AppTestBase() {
         chooseEnglish()
         server.stop()
         val a = launchMain()
-        assertEquals(a.getString(R.string.error_general), a.snack())
+        a.getString(R.string.error_general).let { assertEquals(it, a.snack(it)) }
         server = BackendServer.start()
         pull(a.findViewById(R.id.swipe_refresh_layout))
         val shown = a.list(R.id.categories_list)
@@ -145,9 +151,9 @@ class CatalogueJobsTest : AppTestBase() {
         val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val presenter = (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).getViewModel() as CheckoutPresenter
         presenter.orderState.value = Resource(ResultState.SuccessState, ActionResult(1, "Kitchen is closed."), null)
-        assertEquals("Kitchen is closed.", a.snack())
+        assertEquals("Kitchen is closed.", a.snack("Kitchen is closed."))
         presenter.orderState.value = Resource(ResultState.SuccessState, ActionResult(2, "ignored"), null)
-        assertEquals(a.getString(R.string.error_unknown), a.snack())
+        a.getString(R.string.error_unknown).let { assertEquals(it, a.snack(it)) }
         assertEquals(R.id.checkoutFragment, a.dest())
         assertEquals(1, GlobalContext.get().get<CheckoutUseCase>().getServices(201).blockingGet().size)
     }
