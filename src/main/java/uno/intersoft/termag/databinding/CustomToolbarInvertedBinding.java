@@ -3,7 +3,7 @@ package uno.intersoft.termag.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +14,7 @@ import uno.intersoft.termag.R;
 /** Binding of layout custom_toolbar_inverted. */
 public class CustomToolbarInvertedBinding extends ViewDataBinding {
   public final Toolbar tbToolbar;
-  public final ImageButton ibMenu;
+  public final Button ibMenu;
   protected View.OnClickListener mNavigationListener;
   protected View.OnClickListener mMenuListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ import uno.intersoft.termag.presentation.login.login.LoginViewModel;
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
   public final ImageView ivCover;
-  public final ImageButton ibBack;
+  public final Button ibBack;
   public final TextInputLayout tilEmail;
   public final TextInputEditText etEmail;
   public final TextInputLayout tilPassword;
