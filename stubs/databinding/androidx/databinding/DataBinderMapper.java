@@ -10,7 +10,10 @@ import java.util.List;
 public abstract class DataBinderMapper {
   public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-  public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+  /** Binds a layout of several root views; the app has none, so none is bound. */
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    return null;
+  }
 
   public List<DataBinderMapper> collectDependencies() {
     return Collections.emptyList();

@@ -32,15 +32,4 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
     return null;
   }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
-      if (result != null) {
-        return result;
-      }
-    }
-    return null;
-  }
 }

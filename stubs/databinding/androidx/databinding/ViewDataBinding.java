@@ -5,17 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /** Stand-in: holds the root view and runs executeBindings when a rebind is pending. */
 public abstract class ViewDataBinding {
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
   private boolean mPendingRebind;
-  private LifecycleOwner mLifecycleOwner;
 
   protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-    mBindingComponent = bindingComponent;
     mRoot = root;
   }
 
@@ -35,14 +30,6 @@ public abstract class ViewDataBinding {
   protected void requestRebind() {
     mPendingRebind = true;
     executePendingBindings();
-  }
-
-  public void invalidateAll() {
-    requestRebind();
-  }
-
-  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    mLifecycleOwner = lifecycleOwner;
   }
 
   protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

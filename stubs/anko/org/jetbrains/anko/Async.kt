@@ -12,19 +12,14 @@ class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
 
 private val executor = Executors.newCachedThreadPool()
 
-private val crashLogger = { throwable: Throwable -> throwable.printStackTrace() }
-
-/** Runs [task] on a background thread; a throwable goes to [exceptionHandler]. */
-fun <T> T.doAsync(
-    exceptionHandler: ((Throwable) -> Unit)? = crashLogger,
-    task: AnkoAsyncContext<T>.() -> Unit
-): Future<Unit> {
+/** Runs [task] on a background thread; a throwable is printed. */
+fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
     val context = AnkoAsyncContext(WeakReference(this))
     return executor.submit<Unit> {
         try {
             context.task()
         } catch (thr: Throwable) {
-            exceptionHandler?.invoke(thr)
+            thr.printStackTrace()
         }
     }
 }

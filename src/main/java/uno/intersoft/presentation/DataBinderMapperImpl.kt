@@ -8,6 +8,4 @@ import androidx.databinding.ViewDataBinding
 /** Data-binding mapper of the presentation module, which has no layouts of its own. */
 class DataBinderMapperImpl : DataBinderMapper() {
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View?, layoutId: Int): ViewDataBinding? = null
-
-    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: Array<View>?, layoutId: Int): ViewDataBinding? = null
 }

@@ -36,7 +36,8 @@ import okio.Buffer;
 
 public final class BackendServer {
 
-    public static final int DEFAULT_PORT = 8089;
+    /** The port of the app's base_url. */
+    private static final int PORT = 8089;
 
     private static final File DIR = new File(System.getProperty("user.dir"), "stubs/server");
 
@@ -49,12 +50,8 @@ public final class BackendServer {
     private BackendServer() {
     }
 
+    /** Seeds the store and listens on 127.0.0.1:8089. */
     public static BackendServer start() throws IOException {
-        return start(DEFAULT_PORT);
-    }
-
-    /** Seeds the store and listens on 127.0.0.1:port (0 picks a free port). */
-    public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer();
         backend.server.setDispatcher(new Dispatcher() {
             @Override
@@ -63,7 +60,7 @@ public final class BackendServer {
             }
         });
         synchronized (backend) {
-            backend.server.start(InetAddress.getByName("127.0.0.1"), port);
+            backend.server.start(InetAddress.getByName("127.0.0.1"), PORT);
             backend.store = backend.seed();
         }
         return backend;

@@ -1,13 +1,9 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import uno.intersoft.termag.R;
 
 /** Binding of layout activity_error. */
 public class ActivityErrorBinding extends ViewDataBinding {
@@ -17,9 +13,5 @@ public class ActivityErrorBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ActivityErrorBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.activity_error, p, attach, null);
   }
 }

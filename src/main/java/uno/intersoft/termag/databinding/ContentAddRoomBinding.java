@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,8 +41,4 @@ public abstract class ContentAddRoomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AddRoomViewModel viewModel);
-
-  public static ContentAddRoomBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_add_room, p, attach, null);
-  }
 }

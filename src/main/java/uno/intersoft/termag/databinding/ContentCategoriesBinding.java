@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
@@ -47,8 +45,4 @@ public abstract class ContentCategoriesBinding extends ViewDataBinding {
   }
 
   public abstract void setHasCategories(boolean hasCategories);
-
-  public static ContentCategoriesBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_categories, p, attach, null);
-  }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,9 +21,5 @@ public class ContentChatBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ContentChatBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_chat, p, attach, null);
   }
 }

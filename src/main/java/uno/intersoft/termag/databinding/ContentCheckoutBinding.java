@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ public class ContentCheckoutBinding extends ViewDataBinding {
   public final TextView tvTotal;
   public final TextInputLayout tilName;
   public final TextInputEditText etName;
-  public final TextInputLayout tilPhone;
   public final TextInputEditText etPhone;
   public final TextInputLayout tilRoomNumber;
   public final TextInputEditText etRoomNumber;
@@ -38,7 +35,6 @@ public class ContentCheckoutBinding extends ViewDataBinding {
     tvTotal = root.findViewById(R.id.tv_total);
     tilName = root.findViewById(R.id.til_name);
     etName = root.findViewById(R.id.et_name);
-    tilPhone = root.findViewById(R.id.til_phone);
     etPhone = root.findViewById(R.id.et_phone);
     tilRoomNumber = root.findViewById(R.id.til_room_number);
     etRoomNumber = root.findViewById(R.id.et_room_number);
@@ -68,9 +64,5 @@ public class ContentCheckoutBinding extends ViewDataBinding {
   @Override
   protected void executeBindings() {
     tvTotal.setText(getRoot().getContext().getString(R.string.total_format, mTotal));
-  }
-
-  public static ContentCheckoutBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_checkout, p, attach, null);
   }
 }

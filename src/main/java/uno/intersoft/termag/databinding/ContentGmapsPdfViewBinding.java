@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,9 +24,5 @@ public class ContentGmapsPdfViewBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ContentGmapsPdfViewBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_gmaps_pdf_view, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ToggleButton;
@@ -49,9 +47,5 @@ public class ContentGoogleMapsBinding extends ViewDataBinding {
   protected void executeBindings() {
     zoomInButton.setOnClickListener(mZoomInListener);
     zoomOutButton.setOnClickListener(mZoomOutListener);
-  }
-
-  public static ContentGoogleMapsBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_google_maps, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,8 +25,4 @@ public abstract class ContentLanguageSelectBinding extends ViewDataBinding {
   public abstract void setViewModel(LanguageSelectViewModel viewModel);
 
   public abstract void setSelectedLanguage(String selectedLanguage);
-
-  public static ContentLanguageSelectBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_language_select, p, attach, null);
-  }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,8 +36,4 @@ public abstract class ContentMyAccountBinding extends ViewDataBinding {
   public abstract void setAddRoomListener(View.OnClickListener addRoomListener);
 
   public abstract void setHasItems(boolean hasItems);
-
-  public static ContentMyAccountBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_my_account, p, attach, null);
-  }
 }

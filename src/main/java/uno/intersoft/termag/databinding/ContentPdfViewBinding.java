@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,9 +21,5 @@ public class ContentPdfViewBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ContentPdfViewBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_pdf_view, p, attach, null);
   }
 }

@@ -1,13 +1,9 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import uno.intersoft.termag.R;
 
 /** Binding of layout content_progress: the progress overlay, shown while loading. */
 public class ContentProgressBinding extends ViewDataBinding {
@@ -29,9 +25,5 @@ public class ContentProgressBinding extends ViewDataBinding {
   @Override
   protected void executeBindings() {
     getRoot().setVisibility(mLoading ? View.VISIBLE : View.GONE);
-  }
-
-  public static ContentProgressBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_progress, p, attach, null);
   }
 }

@@ -1,13 +1,9 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import uno.intersoft.termag.R;
 
 /** Binding of layout content_register. */
 public class ContentRegisterBinding extends ViewDataBinding {
@@ -17,9 +13,5 @@ public class ContentRegisterBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ContentRegisterBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_register, p, attach, null);
   }
 }

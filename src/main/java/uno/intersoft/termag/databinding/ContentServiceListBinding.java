@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,9 +38,5 @@ public class ContentServiceListBinding extends ViewDataBinding {
   @Override
   protected void executeBindings() {
     tvEmpty.setVisibility(!mLoading && !mHasItems ? View.VISIBLE : View.GONE);
-  }
-
-  public static ContentServiceListBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_service_list, p, attach, null);
   }
 }

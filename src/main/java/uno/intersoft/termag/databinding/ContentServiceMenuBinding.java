@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -60,9 +58,5 @@ public class ContentServiceMenuBinding extends ViewDataBinding {
     });
     tvEmpty.setVisibility(mHasItems ? View.GONE : View.VISIBLE);
     btnCheckout.setVisibility(mHasItems ? View.VISIBLE : View.GONE);
-  }
-
-  public static ContentServiceMenuBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_service_menu, p, attach, null);
   }
 }

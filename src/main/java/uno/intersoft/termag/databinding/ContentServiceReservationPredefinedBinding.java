@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -45,9 +43,5 @@ public class ContentServiceReservationPredefinedBinding extends ViewDataBinding 
       tvName.setText(mItem.getName());
       tvPrice.setText(getRoot().getContext().getString(R.string.price_format, mItem.getPrice()));
     }
-  }
-
-  public static ContentServiceReservationPredefinedBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.content_service_reservation_predefined, p, attach, null);
   }
 }

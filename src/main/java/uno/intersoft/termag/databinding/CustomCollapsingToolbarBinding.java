@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -70,9 +68,5 @@ public class CustomCollapsingToolbarBinding extends ViewDataBinding {
     tvSubtitle.setText(mSubtitle);
     tvSubtitle.setVisibility(mSubtitle == null || mSubtitle.isEmpty() ? View.GONE : View.VISIBLE);
     tbToolbar.setTitle(mExpanded ? mTitle : null);
-  }
-
-  public static CustomCollapsingToolbarBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_collapsing_toolbar, p, attach, null);
   }
 }

@@ -2,9 +2,7 @@ package uno.intersoft.termag.databinding;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -43,9 +41,5 @@ public class CustomCollapsingToolbarNoToggleBinding extends ViewDataBinding {
     if (context instanceof MainActivity) {
       tbToolbar.setNavigationOnClickListener(((MainActivity) context).getNavigationListener());
     }
-  }
-
-  public static CustomCollapsingToolbarNoToggleBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_collapsing_toolbar_no_toggle, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -42,9 +40,5 @@ public class CustomCollapsingToolbarTitleBinding extends ViewDataBinding {
       tbToolbar.setNavigationIcon(R.drawable.ic_menu);
     }
     tbToolbar.setNavigationOnClickListener(mNavigationListener);
-  }
-
-  public static CustomCollapsingToolbarTitleBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_collapsing_toolbar_title, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -22,17 +20,9 @@ public class CustomCollapsingToolbarWithSliderBinding extends ViewDataBinding {
     tbToolbar = root.findViewById(R.id.tb_toolbar);
   }
 
-  public AppBarViewModel getAppBarState() {
-    return mAppBarState;
-  }
-
   public void setAppBarState(AppBarViewModel appBarState) {
     mAppBarState = appBarState;
     requestRebind();
-  }
-
-  public AppBarViewModel getAppBarHandler() {
-    return mAppBarHandler;
   }
 
   public void setAppBarHandler(AppBarViewModel appBarHandler) {
@@ -48,9 +38,5 @@ public class CustomCollapsingToolbarWithSliderBinding extends ViewDataBinding {
     if (mAppBarHandler != null) {
       tbToolbar.setNavigationOnClickListener(mAppBarHandler.getNavigationListener());
     }
-  }
-
-  public static CustomCollapsingToolbarWithSliderBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_collapsing_toolbar_with_slider, p, attach, null);
   }
 }

@@ -1,13 +1,9 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import uno.intersoft.termag.R;
 
 /** Binding of layout custom_collapsing_toolbar_without_image. */
 public class CustomCollapsingToolbarWithoutImageBinding extends ViewDataBinding {
@@ -17,9 +13,5 @@ public class CustomCollapsingToolbarWithoutImageBinding extends ViewDataBinding 
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static CustomCollapsingToolbarWithoutImageBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_collapsing_toolbar_without_image, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -36,9 +34,5 @@ public class CustomToolbarBinding extends ViewDataBinding {
       tbToolbar.setNavigationIcon(mToolbar.getNavigationIcon());
       tbToolbar.setNavigationOnClickListener(mToolbar.getNavigationListener());
     }
-  }
-
-  public static CustomToolbarBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_toolbar, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
@@ -41,9 +39,5 @@ public class CustomToolbarInvertedBinding extends ViewDataBinding {
     }
     tbToolbar.setNavigationOnClickListener(mNavigationListener);
     ibMenu.setOnClickListener(mMenuListener);
-  }
-
-  public static CustomToolbarInvertedBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_toolbar_inverted, p, attach, null);
   }
 }

@@ -1,8 +1,6 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -36,9 +34,5 @@ public class CustomToolbarWithoutBackgroundBinding extends ViewDataBinding {
       tbToolbar.setNavigationIcon(mViewModel.getNavigationIcon());
       tbToolbar.setNavigationOnClickListener(mViewModel.getNavigationListener());
     }
-  }
-
-  public static CustomToolbarWithoutBackgroundBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.custom_toolbar_without_background, p, attach, null);
   }
 }

@@ -1,13 +1,9 @@
 package uno.intersoft.termag.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import uno.intersoft.termag.R;
 
 /** Binding of layout list_item_company. */
 public class ListItemCompanyBinding extends ViewDataBinding {
@@ -17,9 +13,5 @@ public class ListItemCompanyBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-  }
-
-  public static ListItemCompanyBinding inflate(LayoutInflater i, ViewGroup p, boolean attach) {
-    return inflateInternal(i, R.layout.list_item_company, p, attach, null);
   }
 }

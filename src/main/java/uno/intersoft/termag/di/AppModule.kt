@@ -7,9 +7,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import uno.intersoft.termag.R
 import uno.intersoft.termag.api.ApiClient
-import uno.intersoft.termag.data.LocalRepository
 import uno.intersoft.termag.data.UserPreferences
-import uno.intersoft.termag.data.source.LocalCacheDataSource
 import uno.intersoft.termag.data.source.OrderCacheDataSource
 import uno.intersoft.termag.data.source.ServiceCacheDataSource
 import uno.intersoft.termag.data.source.ServiceCacheDataSourceImpl
@@ -46,7 +44,6 @@ import uno.intersoft.termag.repository.PasswordRecoveryRepository
 import uno.intersoft.termag.repository.PushTokenRepository
 import uno.intersoft.termag.repository.ServiceRepository
 import uno.intersoft.termag.repository.UserRepository
-import uno.intersoft.termag.repository.UserSettingsRepository
 import uno.intersoft.termag.usecase.CategoryUseCase
 import uno.intersoft.termag.usecase.ChatMessageUseCase
 import uno.intersoft.termag.usecase.CheckoutUseCase
@@ -57,7 +54,6 @@ import uno.intersoft.termag.usecase.OrderUseCase
 import uno.intersoft.termag.usecase.PasswordRecoveryUseCase
 import uno.intersoft.termag.usecase.PushTokenUseCase
 import uno.intersoft.termag.usecase.ServiceUseCase
-import uno.intersoft.termag.usecase.UserSettingsUseCase
 import uno.intersoft.termag.usecase.UserUseCase
 import uno.intersoft.termag.data.CategoryRepository as CategoryRepositoryImpl
 import uno.intersoft.termag.data.ChatMessageRepository as ChatMessageRepositoryImpl
@@ -81,7 +77,6 @@ val appModule = module {
     single<UserRemoteDataSource> { UserRemoteDataSourceImpl(get()) }
     single<UserCacheDataSource> { object : UserCacheDataSource {} }
     single<OrderCacheDataSource> { OrderCacheDataSource { Completable.complete() } }
-    single<LocalCacheDataSource> { object : LocalCacheDataSource {} }
 
     single<CategoryRepository> { CategoryRepositoryImpl(get(), get()) }
     single<ChatMessageRepository> { ChatMessageRepositoryImpl(get()) }
@@ -94,7 +89,6 @@ val appModule = module {
     single<PushTokenRepository> { PushTokenRepositoryImpl(get()) }
     single<ServiceRepository> { ServiceRepositoryImpl(get(), get()) }
     single<UserRepository> { UserRepositoryImpl(get(), get(), get()) }
-    single<UserSettingsRepository> { LocalRepository(get()) }
 
     factory { CategoryUseCase(get(), get()) }
     factory { ChatMessageUseCase(get()) }
@@ -106,7 +100,6 @@ val appModule = module {
     factory { PasswordRecoveryUseCase(get(), get()) }
     factory { PushTokenUseCase(get(), get()) }
     factory { ServiceUseCase(get()) }
-    factory { UserSettingsUseCase(get()) }
     factory { UserUseCase(get(), get()) }
 
     // The SavedStateHandle-taking ones need the state form on the screen side:

@@ -1,6 +1,6 @@
 package uno.intersoft.termag.domain;
 
-/** A category of a company as the server sends it and the category cache keeps it. */
+/** A category of a company as the server sends it and the category cache keeps it (Gson fills it). */
 public final class CategoryDto
 {
 
@@ -11,18 +11,6 @@ public final class CategoryDto
     private String name;
 
     private String description;
-
-    private String imgPath;
-
-    public CategoryDto(long id, long companyId, String name, String description, String imgPath)
-    {
-
-        this.id = id;
-        this.companyId = companyId;
-        this.name = name;
-        this.description = description;
-        this.imgPath = imgPath;
-    }
 
     public final long getId()
     {
@@ -42,10 +30,5 @@ public final class CategoryDto
     public final String getDescription()
     {
         return description;
-    }
-
-    public final String getImgPath()
-    {
-        return imgPath;
     }
 }

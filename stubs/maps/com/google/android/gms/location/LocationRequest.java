@@ -1,13 +1,12 @@
 // Stand-in for fused location (com.google.android.gms:play-services-location; needs Google Play services, absent here): what updates are wanted.
 package com.google.android.gms.location;
 
-/** Stand-in: interval, fastest interval, smallest displacement and priority of updates. */
+/** Stand-in: interval, smallest displacement and priority of updates (the fastest interval is not kept). */
 public final class LocationRequest {
   public static final int PRIORITY_HIGH_ACCURACY = 100;
   public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
   private long interval = 3600000L;
-  private long fastestInterval = 600000L;
   private float smallestDisplacement;
   private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
 
@@ -17,7 +16,6 @@ public final class LocationRequest {
   }
 
   public LocationRequest setFastestInterval(long millis) {
-    fastestInterval = millis;
     return this;
   }
 
@@ -33,10 +31,6 @@ public final class LocationRequest {
 
   public long getInterval() {
     return interval;
-  }
-
-  public long getFastestInterval() {
-    return fastestInterval;
   }
 
   public float getSmallestDisplacement() {

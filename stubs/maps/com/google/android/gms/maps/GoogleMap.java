@@ -8,13 +8,12 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in: keeps the camera, map type, my-location flag, markers and UI settings; draws no map. */
+/** Stand-in: keeps the camera, my-location flag, markers and UI settings; draws no map. */
 public final class GoogleMap {
   private final Runnable onChange;
   private final UiSettings uiSettings;
   private final List<Marker> markers = new ArrayList<>();
   private CameraPosition cameraPosition;
-  private int mapType = 1;
   private boolean myLocationEnabled;
 
   GoogleMap(Runnable onChange) {
@@ -26,12 +25,8 @@ public final class GoogleMap {
     return uiSettings;
   }
 
+  // The map draws nothing, so the map type changes nothing here.
   public void setMapType(int type) {
-    mapType = type;
-  }
-
-  public int getMapType() {
-    return mapType;
   }
 
   public void setMyLocationEnabled(boolean enabled) {

@@ -20,10 +20,6 @@ public class MapView extends FrameLayout {
   private final ImageView myLocationButton;
   private final GoogleMap map;
 
-  public MapView(Context context) {
-    this(context, null);
-  }
-
   public MapView(Context context, AttributeSet attrs) {
     super(context, attrs);
     RelativeLayout controls = new RelativeLayout(context);

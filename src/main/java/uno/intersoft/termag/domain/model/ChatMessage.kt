@@ -4,7 +4,6 @@ import java.util.Date
 
 /** A chat message of an order; fromUser is true for the user's own messages. */
 data class ChatMessage(
-    val id: Long = 0,
     val orderId: Long = 0,
     val message: String = "",
     val date: Date? = null,

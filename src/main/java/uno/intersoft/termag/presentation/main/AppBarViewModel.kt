@@ -5,6 +5,5 @@ import android.view.View
 /** The toolbar model MainActivity hands to the screens' app bars. */
 class AppBarViewModel(
     val navigationIcon: Int,
-    val navigationListener: View.OnClickListener,
-    val menuListener: View.OnClickListener
+    val navigationListener: View.OnClickListener
 )

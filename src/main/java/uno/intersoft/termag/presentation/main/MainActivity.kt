@@ -28,7 +28,7 @@ class MainActivity : BaseActivity() {
     val navigationListener = View.OnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
     val navigationIcon = R.drawable.ic_menu
     val menuListener = View.OnClickListener { onBackPressed() }
-    val appBarViewModel = AppBarViewModel(navigationIcon, navigationListener, menuListener)
+    val appBarViewModel = AppBarViewModel(navigationIcon, navigationListener)
 
     fun shouldShowMenuIcon(): Boolean = true
 

@@ -5,6 +5,5 @@ data class Category(
     val id: Long,
     val companyId: Long,
     val name: String,
-    val description: String?,
-    val imgPath: String?
+    val description: String?
 )

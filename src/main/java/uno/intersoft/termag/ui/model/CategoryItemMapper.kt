@@ -6,7 +6,7 @@ import uno.intersoft.termag.domain.CategoryDto
 object CategoryItemMapper {
 
     @JvmStatic
-    fun map(dto: CategoryDto): Category = Category(dto.id, dto.companyId, dto.name ?: "", dto.description, dto.imgPath)
+    fun map(dto: CategoryDto): Category = Category(dto.id, dto.companyId, dto.name ?: "", dto.description)
 
     @JvmStatic
     fun toCategoryItems(dtos: List<CategoryDto>): List<Category> = dtos.map(::map)

@@ -8,14 +8,12 @@ public final class Marker {
   private final List<Marker> markers;
   private final LatLng position;
   private final String title;
-  private final boolean visible;
 
   /** Made by GoogleMap.addMarker, which passes its marker list. */
   public Marker(List<Marker> markers, MarkerOptions options) {
     this.markers = markers;
     position = options.getPosition();
     title = options.getTitle();
-    visible = options.isVisible();
   }
 
   public LatLng getPosition() {
@@ -24,10 +22,6 @@ public final class Marker {
 
   public String getTitle() {
     return title;
-  }
-
-  public boolean isVisible() {
-    return visible;
   }
 
   public void remove() {

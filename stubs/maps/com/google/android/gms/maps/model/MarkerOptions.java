@@ -1,12 +1,10 @@
 // Stand-in for Google Maps (com.google.android.gms:play-services-maps; needs Google Play services, absent here): what a new marker looks like.
 package com.google.android.gms.maps.model;
 
-/** Stand-in: position, title, visibility and icon of a marker to add. */
+/** Stand-in: position and title of a marker to add; the map draws nothing, so visibility and icon are not kept. */
 public final class MarkerOptions {
   private LatLng position;
   private String title;
-  private boolean visible = true;
-  private BitmapDescriptor icon;
 
   public MarkerOptions position(LatLng latLng) {
     position = latLng;
@@ -19,12 +17,10 @@ public final class MarkerOptions {
   }
 
   public MarkerOptions visible(boolean visible) {
-    this.visible = visible;
     return this;
   }
 
   public MarkerOptions icon(BitmapDescriptor icon) {
-    this.icon = icon;
     return this;
   }
 
@@ -34,13 +30,5 @@ public final class MarkerOptions {
 
   public String getTitle() {
     return title;
-  }
-
-  public boolean isVisible() {
-    return visible;
-  }
-
-  public BitmapDescriptor getIcon() {
-    return icon;
   }
 }

@@ -14,8 +14,7 @@ class SelectionAdapter<T, B : ViewDataBinding>(
     private val bindRow: (B, T, Boolean) -> Unit,
     private val onSelected: (Int) -> Unit
 ) : ListAdapter<T, SelectionAdapter.Holder<B>>(diffCallback) {
-    var selectedPosition = 0
-        private set
+    private var selectedPosition = 0
 
     fun show(items: List<T>, selected: Int) {
         selectedPosition = selected
