@@ -2,25 +2,14 @@
 package androidx.databinding;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in: inflates or takes a tagged layout root and asks the app's mappers for its binding. */
+/** Stand-in: sets a tagged layout as an activity's content and asks the app's mappers for its binding. */
 public class DataBindingUtil {
   private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
   private DataBindingUtil() {
-  }
-
-  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-      ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-    final boolean useChildren = parent != null && attachToParent;
-    final View view = inflater.inflate(layoutId, parent, attachToParent);
-    if (useChildren) {
-      return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
-    }
-    return bind(bindingComponent, view, layoutId);
   }
 
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

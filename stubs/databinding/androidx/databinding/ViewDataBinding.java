@@ -5,10 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in: holds the root view and runs executeBindings when a rebind is pending. */
+/** Stand-in: holds the root view and runs executeBindings on each rebind. */
 public abstract class ViewDataBinding {
   private final View mRoot;
-  private boolean mPendingRebind;
 
   protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     mRoot = root;
@@ -20,22 +19,19 @@ public abstract class ViewDataBinding {
 
   protected abstract void executeBindings();
 
+  /** Each change is bound at once by requestRebind, so nothing is left pending. */
   public void executePendingBindings() {
-    if (mPendingRebind) {
-      mPendingRebind = false;
-      executeBindings();
-    }
   }
 
   protected void requestRebind() {
-    mPendingRebind = true;
-    executePendingBindings();
+    executeBindings();
   }
 
+  /** Every caller passes attachToParent false, so the inflated view is the layout's root. */
   protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-        (DataBindingComponent) bindingComponent);
+    return DataBindingUtil.bind((DataBindingComponent) bindingComponent,
+        inflater.inflate(layoutId, parent, attachToParent), layoutId);
   }
 
   protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {

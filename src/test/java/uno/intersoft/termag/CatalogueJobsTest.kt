@@ -158,25 +158,16 @@ class CatalogueJobsTest : AppTestBase() {
         assertEquals(1, GlobalContext.get().get<CheckoutUseCase>().getServices(201).blockingGet().size)
     }
 
-    @Test fun openServiceRoutesByType() { // openService: 1/4/6 menu, 7 details, 2/3 reservations, 5 pdf or web, 9 map, 2/3 without children a message
+    @Test fun openServiceWithoutTermsOrOfUnknownTypeStays() { // openService: 2/3 without children a message, a type with no case nothing (job tests open the others)
         val koin = GlobalContext.get()
         val vm = ServicesViewModel(SavedStateHandle(), koin.get(), koin.get(), koin.get())
-        val day = listOf(ReservationDto())
-        fun open(type: Int, url: String = "", children: List<ReservationDto>? = day): Any? {
-            vm.openService(ServiceItem(5, 1, 2, 0, "code", "Name", type, "", "", 0f, null, url, 0, children, emptyList()))
+        fun open(type: Int, children: List<ReservationDto>?): Any? {
+            vm.openService(ServiceItem(5, 1, 2, 0, "code", "Name", type, "", "", 0f, null, "", 0, children, emptyList()))
             shadowOf(Looper.getMainLooper()).idle()
             return vm.getNavigation().value?.getContentIfNotHandled()?.actionId ?: vm.messages.value?.getContentIfNotHandled()
         }
-        val menu = R.id.action_serviceListFragment_to_serviceMenuFragment
-        assertEquals(listOf(menu, menu, menu), listOf(1, 4, 6).map { open(it) })
-        assertEquals(R.id.action_serviceListFragment_to_serviceDetailsFragment, open(7))
-        assertEquals(R.id.action_serviceListFragment_to_serviceReservationFragment, open(2))
-        assertEquals(R.id.action_serviceListFragment_to_serviceReservationPredefinedFragment, open(3))
-        assertEquals(R.id.action_serviceListFragment_to_pdfViewFragment, open(5, "http://127.0.0.1:8089/files/guide.pdf"))
-        assertEquals(R.id.action_serviceListFragment_to_webViewFragment, open(5, "https://resort.example/pdf/"))
-        assertEquals(R.id.action_serviceListFragment_to_googleMapsFragment, open(9, "http://127.0.0.1:8089/files/map/"))
-        assertEquals(R.string.no_reservation_available, open(2, children = null))
-        assertEquals(R.string.no_reservation_available, open(3, children = emptyList()))
-        assertNull(open(8))
+        assertEquals(R.string.no_reservation_available, open(2, null))
+        assertEquals(R.string.no_reservation_available, open(3, emptyList()))
+        assertNull(open(8, listOf(ReservationDto())))
     }
 }

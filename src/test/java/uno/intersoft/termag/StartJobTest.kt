@@ -12,7 +12,6 @@ class StartJobTest : AppTestBase() {
         assertEquals(R.id.categoryListFragment, nav(activity).currentDestination!!.id)
         val list = activity.findViewById<RecyclerView>(R.id.categories_list)
         val shown = rows(list).flatMap { texts(it) }
-        println(shown)
         assertTrue(shown.size > 1)
     }
 }

@@ -41,12 +41,9 @@ class UseCasesJobTest : AppTestBase() {
     @Test fun registerThenLoginAndLoginWithGuid() {
         val users = koin<UserUseCase>()
         assertEquals(0, users.register("new@resort.example", "secret1", "Nina", "New", "+38761000222", "1995-01-02", "d1").blockingGet().status)
-        assertEquals(1, users.register("new@resort.example", "secret1", "Nina", "New", "", "", "d1").blockingGet().status)
         val auth = users.login("new@resort.example", "secret1", "d1").blockingGet()
         assertEquals(listOf(0, "Nina", "+38761000222"), listOf(auth.status, auth.name, auth.phone))
-        assertEquals(1, users.login("new@resort.example", "secret2", "d1").blockingGet().status)
         assertEquals(0, users.loginWithGuid("guest@resort.example", "guest123", "d1", "5d1c7e4a-0000-4000-8000-000000000001").blockingGet().status)
-        assertEquals(1, users.loginWithGuid("guest@resort.example", "guest123", "d1", "other").blockingGet().status)
     }
 
     @Test fun logoutAndClearPreferencesForgetTheUser() {

@@ -9,16 +9,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /** Builds the ApiService for a base URL. */
 public final class ApiClient {
 
-    /** The date format of every date the API sends or takes. */
-    public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
-
     private ApiClient() {
     }
 
     public static ApiService create(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat(DATE_FORMAT).create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiService.class);

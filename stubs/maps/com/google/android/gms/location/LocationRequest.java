@@ -4,11 +4,10 @@ package com.google.android.gms.location;
 /** Stand-in: interval, smallest displacement and priority of updates (the fastest interval is not kept). */
 public final class LocationRequest {
   public static final int PRIORITY_HIGH_ACCURACY = 100;
-  public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
   private long interval = 3600000L;
   private float smallestDisplacement;
-  private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+  private int priority;
 
   public LocationRequest setInterval(long millis) {
     interval = millis;

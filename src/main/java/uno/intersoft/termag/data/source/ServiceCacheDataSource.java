@@ -11,7 +11,7 @@ public interface ServiceCacheDataSource {
     /** The kept child services of a service. */
     Single<List<ServiceEntity>> a(long serviceParentId);
 
-    /** One kept service, looked up in the category's list first, then in every kept list. */
+    /** One kept service of a company's category. */
     Single<ServiceEntity> b(long companyId, long categoryId, long serviceId);
 
     /** The kept services of a company's category. */

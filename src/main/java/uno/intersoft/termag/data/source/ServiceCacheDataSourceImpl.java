@@ -1,6 +1,5 @@
 package uno.intersoft.termag.data.source;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -22,12 +21,10 @@ public final class ServiceCacheDataSourceImpl implements ServiceCacheDataSource 
         return value != null ? Single.just(value) : Single.<T>error(new NoSuchElementException("not cached"));
     }
 
-    private static ServiceEntity find(Iterable<List<ServiceEntity>> lists, long serviceId) {
-        for (List<ServiceEntity> list : lists) {
-            for (ServiceEntity service : list) {
-                if (service.getId() == serviceId) {
-                    return service;
-                }
+    private static ServiceEntity find(List<ServiceEntity> list, long serviceId) {
+        for (ServiceEntity service : list) {
+            if (service.getId() == serviceId) {
+                return service;
             }
         }
         return null;
@@ -42,10 +39,7 @@ public final class ServiceCacheDataSourceImpl implements ServiceCacheDataSource 
     public Single<ServiceEntity> b(long companyId, long categoryId, long serviceId) {
         return Single.defer(() -> {
             List<ServiceEntity> list = categoryServices.get(key(companyId, categoryId));
-            ServiceEntity service = list != null ? find(Collections.singletonList(list), serviceId) : null;
-            if (service == null) service = find(categoryServices.values(), serviceId);
-            if (service == null) service = find(menus.values(), serviceId);
-            return kept(service);
+            return kept(list != null ? find(list, serviceId) : null);
         });
     }
 

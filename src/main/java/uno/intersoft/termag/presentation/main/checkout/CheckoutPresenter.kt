@@ -25,9 +25,9 @@ class CheckoutPresenter(
     val itemsState = MutableLiveData<Resource<List<ServiceEntity>>>()
     val orderState = MutableLiveData<Resource<ActionResult>>()
 
-    /** Price times quantity over the cart, set before the items are published. */
-    var total = 0.0
-        private set
+    /** Price times quantity over the cart. */
+    val total: Double
+        get() = itemsState.value?.data.orEmpty().sumOf { it.price.toDouble() * it.quantity }
 
     val name: String
         get() = listOfNotNull(userPreferences.userFirstName, userPreferences.userLastName).joinToString(" ")
@@ -40,10 +40,7 @@ class CheckoutPresenter(
         this.serviceParentId = serviceParentId
         disposables.add(checkoutUseCase.getServices(serviceParentId)
             .subscribeOn(Schedulers.io())
-            .subscribe({ items ->
-                total = items.sumOf { it.price.toDouble() * it.quantity }
-                LiveDataUtils.setSuccess(itemsState, items)
-            }, { LiveDataUtils.setError(itemsState, it.message) }))
+            .subscribe({ LiveDataUtils.setSuccess(itemsState, it) }, { LiveDataUtils.setError(itemsState, it.message) }))
     }
 
     fun submit(name: String, phone: String, room: String, message: String) {

@@ -215,14 +215,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(price, "price");
         float value = Float.parseFloat(price);
         String formatted = (new DecimalFormat("###,##0.00")).format(value).toString();
-        // The pattern keeps the leading zero of amounts under one, so ".00" and ",00" no longer
-        // come out; the two rewrites below are left from the old pattern.
-        String price2 = Intrinsics.areEqual(formatted, ".00") ? "0.00" : formatted;
-        if (Intrinsics.areEqual(price2, ",00")) {
-            price2 = "0,00";
-        }
-
-        return price2 + " KM";
+        return formatted + " KM";
     }
 
     public final void bindTotals(FragmentMyAccountBinding binding, Resource<? extends List<ExpenseItem>> resource) {
@@ -246,18 +239,8 @@ public final class MyAccountViewModel extends BaseViewModel {
         DecimalFormat format = new DecimalFormat("###,##0.00");
         String totalString = format.format(total).toString();
         String loyaltyString = format.format(loyalty).toString();
-        // Left from the old pattern, which dropped the leading zero of a zero amount
-        if (Intrinsics.areEqual(totalString, ".00") || Intrinsics.areEqual(totalString, "") || totalString.length() == 0) {
-            totalString = "0.00";
-        }
-        if (Intrinsics.areEqual(totalString, ",00") || Intrinsics.areEqual(totalString, "") || totalString.length() == 0) {
-            totalString = "0,00";
-        }
-        if (Intrinsics.areEqual(loyaltyString, ".00") || Intrinsics.areEqual(loyaltyString, "")) {
-            loyaltyString = "0.00";
-        }
         // Loyalty is shown without the " KM" suffix that the total gets.
-        String loyaltyText = !Intrinsics.areEqual(loyaltyString, ",00") && !Intrinsics.areEqual(loyaltyString, "") ? loyaltyString : "0,00";
+        String loyaltyText = loyaltyString;
         TextView totalPrice = binding.contentMyAccount.totalPrice;
         Intrinsics.checkNotNullExpressionValue(totalPrice, "binding.contentMyAccount.totalPrice");
         totalPrice.setText(totalString + " KM");
