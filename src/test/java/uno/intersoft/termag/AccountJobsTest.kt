@@ -76,7 +76,7 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(listOf("Rooms: 110"), a.shown(R.id.my_account_list)[0])
     }
 
-    // 14: a first start asks the language; Bosnian sets BH, restarts in bs, and the server answers in BH.
+    // 14: a first start asks the language; Bosnian sets BH, restarts in bs with Bosnian text and server answers; English switches back.
     @Test fun firstStartPicksLanguageAndRestartsInIt() {
         val a = launchMain()
         assertEquals(R.id.languageSelectFragment, a.at())
@@ -86,9 +86,12 @@ class AccountJobsTest : AppTestBase() {
         assertEquals("bs", a.applicationContext.resources.configuration.locales[0].language)
         val b = Robolectric.buildActivity(MainActivity::class.java, shadowOf(a).nextStartedActivity).setup().get().also { idle() }
         assertEquals(R.id.categoryListFragment, b.at())
-        assertTrue("Smještaj" in b.shown(R.id.categories_list).flatten())
+        assertTrue(listOf("Smještaj", "Dobro došli").all { it in b.shown(R.id.categories_list).flatten() })
         b.drawer(R.id.languageSelectFragment)
         assertTrue(b.v<RadioButton>(R.id.radio_bosnian).isChecked)
+        b.tap(R.id.radio_english)
+        val c = Robolectric.buildActivity(MainActivity::class.java, shadowOf(b).nextStartedActivity).setup().get().also { idle() }
+        assertTrue("Welcome" in c.shown(R.id.categories_list).flatten())
     }
 
     // 15: the type-9 service shows KML markers and the PDF overlay; tracking follows sensor, fixes and zoom.

@@ -52,6 +52,7 @@ class ReservationJobsTest : AppTestBase() {
         assertTrue(texts(activity.findViewById(R.id.content_service_details)).contains("Late check-out"))
         val html = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("Keep your room until 16:00.<br><br>Ask at least one day ahead.<br>Subject to availability."))
+        activity.assets.open("fonts/roboto_regular.ttf").close() // the page's font, under its base URL file:///android_asset/
         repeat(50) { if (101L !in server.subscriptions) Thread.sleep(100) }
         assertEquals(listOf(101L), server.subscriptions)
         checkout(activity)
