@@ -57,7 +57,7 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(R.id.addRoomFragment, a.at())
     }
 
-    // 13: add room warns on an empty field, adds, lists, deletes after confirming; my account reads the pairs.
+    // 13: add room warns on an empty field or a separator in one, adds, lists, deletes after confirming; my account reads the pairs.
     @Test fun addRoomAddsListsAndDeletesPairs() {
         chooseEnglish()
         val a = launchMain(); a.drawer(R.id.myAccountFragment)
@@ -65,6 +65,8 @@ class AccountJobsTest : AppTestBase() {
         val res = a.v<EditText>(R.id.reservation_number_input); val room = a.v<EditText>(R.id.room_number_input); val add = a.v<View>(R.id.button_add_room)
         room.setText("305"); add.performClick(); idle()
         assertEquals(a.getString(R.string.res_room_warning), ShadowToast.getTextOfLatestToast())
+        res.setText("A@1"); add.performClick(); idle()
+        assertEquals(a.getString(R.string.res_room_separator_warning), ShadowToast.getTextOfLatestToast())
         res.setText("A12"); add.performClick(); res.setText("B7"); room.setText("110"); add.performClick(); idle()
         assertEquals("A12|305@B7|110", prefs.getString("resRoomNumber", null))
         assertEquals(listOf(listOf("Reservation: A12", "Room: 305"), listOf("Reservation: B7", "Room: 110")), a.shown(R.id.room_list))
@@ -94,7 +96,7 @@ class AccountJobsTest : AppTestBase() {
         assertTrue("Welcome" in c.shown(R.id.categories_list).flatten())
     }
 
-    // 15: the type-9 service shows KML markers and the PDF overlay; tracking follows sensor, fixes and zoom.
+    // 15: the type-9 service shows KML markers and the PDF overlay; tracking follows sensor, fixes and zoom, also with no PDF.
     @Test fun mapShowsKmlAndPdfAndTracks() {
         chooseEnglish()
         val app = RuntimeEnvironment.getApplication()
@@ -123,6 +125,8 @@ class AccountJobsTest : AppTestBase() {
         toggle.performClick(); idle()
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(pdf, zoomIn, compass).map { it.visibility })
         assertEquals(3, map.markers.size)
+        nav(a).navigate(R.id.googleMapsFragment, bundleOf("linkURL" to "${server.url()}files/map/|")); idle()
+        a.v<ToggleButton>(R.id.button).run { performClick(); idle(); performClick(); idle(); assertEquals(false, isChecked) }
     }
 
     // 16: the type-5 .pdf service downloads and shows the PDF.

@@ -55,6 +55,6 @@ class UseCasesJobTest : AppTestBase() {
         users.clearUserPreferences()
         assertFalse(preferences.isUserLoggedIn)
         assertEquals(listOf(null, null, null, null, null, null), listOf(preferences.username, preferences.userFirstName,
-            preferences.userLastName, preferences.userPhone, prefs.getString("userDateOfBirth", null), preferences.resRoomNumber))
+            preferences.userLastName, preferences.userPhone, preferences.userDateOfBirth, preferences.resRoomNumber))
     }
 }

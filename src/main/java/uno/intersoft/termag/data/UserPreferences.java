@@ -105,6 +105,10 @@ public final class UserPreferences extends AppInitializer {
     /**
      * Index 8 is the userDateOfBirth entry, between userPhone at 7 and userRoom at 9.
      */
+    public final String getUserDateOfBirth() {
+        return this.userDateOfBirth$delegate.b(this, properties[8]);
+    }
+
     public final void setUserDateOfBirth(String value) {
         this.userDateOfBirth$delegate.c(this, properties[8], value);
     }

@@ -226,7 +226,7 @@ class LoginFragment : BaseFragment() {
     // getContentIfNotHandled lets each result through once, so a result already shown is not
     // handled again after the observer reattaches.
     getLoginViewModel().loginResult().observe(
-      this,
+      viewLifecycleOwner,
       Observer { resource ->
         resource.data?.getContentIfNotHandled()?.let {
           handleLoginResult(
@@ -238,7 +238,7 @@ class LoginFragment : BaseFragment() {
     )
 
     getLoginViewModel().registerResult().observe(
-      this,
+      viewLifecycleOwner,
       Observer { resource ->
         resource.data?.getContentIfNotHandled()?.let {
           handleRegisterResult(
@@ -250,7 +250,7 @@ class LoginFragment : BaseFragment() {
     )
 
     getLoginViewModel().loadingState().observe(
-      this,
+      viewLifecycleOwner,
       Observer {
         applyLoadingState(
           binding,
@@ -260,7 +260,7 @@ class LoginFragment : BaseFragment() {
     )
 
     getLoginViewModel().recoveryDialogEvent().observe(
-      this,
+      viewLifecycleOwner,
       Observer {
         it?.getContentIfNotHandled()?.let {
           buildRecoveryDialog(
@@ -271,7 +271,7 @@ class LoginFragment : BaseFragment() {
     )
 
     getLoginViewModel().messageEvent().observe(
-      this,
+      viewLifecycleOwner,
       Observer {
         it?.getContentIfNotHandled()?.let {
           showMessage(it)
@@ -378,7 +378,7 @@ class LoginFragment : BaseFragment() {
     }
 
     // The length is counted after trimming, so "  abcd  " counts as 4 and is rejected. The
-    // untrimmed text is still what login receives.
+    // untrimmed password is still what login receives; the email goes trimmed, as it was checked.
     if (binding.etPassword.text!!.trim().length < 5) {
       binding.etPassword.requestFocus()
       binding.tilPassword.error = getString(
@@ -390,7 +390,7 @@ class LoginFragment : BaseFragment() {
     binding.rootLayout.hideKeyboard()
 
     getLoginViewModel().login(
-      binding.etEmail.text.toString(),
+      binding.etEmail.text.toString().trim(),
       binding.etPassword.text.toString()
     )
   }

@@ -65,7 +65,7 @@ class AddRoomFragment : BaseFragment() {
 
         // A row's delete button posts its adapter position here, and that position opens the
         // confirmation dialog. A null event or null content is ignored.
-        viewModel.roomSelection.observe(this, Observer<Event<Int>> { roomIdEvent ->
+        viewModel.roomSelection.observe(viewLifecycleOwner, Observer<Event<Int>> { roomIdEvent ->
             roomIdEvent?.getContentIfNotHandled()?.let { roomId -> showDeleteDialog(adapter, roomId) }
         })
     }

@@ -33,7 +33,7 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
 
     /**
      * One stored entry is "reservation|room", and entries are joined by '@', e.g.
-     * "A12|305@B7|110". A field containing '|' or '@' splits differently on reload.
+     * "A12|305@B7|110". addRoom refuses a field containing '|' or '@'.
      */
     private fun formatEntry(reservation: TextView, room: TextView): String {
         return "${reservation.text}|${room.text}"
@@ -107,6 +107,11 @@ class AddRoomViewModel(private val userPreferences: UserPreferences) : BaseViewM
     fun addRoom(reservationNumber: TextView, roomNumber: TextView, adapter: RoomAdapter, activity: FragmentActivity, view: View) {
         if (reservationNumber.text.isNullOrEmpty() || roomNumber.text.isNullOrEmpty()) {
             Toast.makeText(activity, R.string.res_room_warning, Toast.LENGTH_LONG).show()
+            return
+        }
+        // '|' and '@' separate the stored fields and entries, so a field holding one is refused.
+        if ("[|@]".toRegex().containsMatchIn("${reservationNumber.text}${roomNumber.text}")) {
+            Toast.makeText(activity, R.string.res_room_separator_warning, Toast.LENGTH_LONG).show()
             return
         }
 

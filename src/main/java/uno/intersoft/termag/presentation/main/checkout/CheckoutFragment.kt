@@ -108,7 +108,8 @@ class CheckoutFragment : BaseFragment() {
                     adapter.submitList(items)
                     ViewCompat.setNestedScrollingEnabled(binding.contentCheckout.checkoutList, false)
                     // These names and quantities are read back when an order succeeds, to log one
-                    // analytics event per unit.
+                    // analytics event per unit of the cart as last shown.
+                    orderItems.clear()
                     items.forEach { s -> orderItems.add(OrderItem(Formatter.format(s.name), s.quantity)) }
                     binding.contentCheckout.total = presenter.total
                 }

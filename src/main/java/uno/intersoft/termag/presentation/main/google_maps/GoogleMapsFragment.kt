@@ -206,8 +206,8 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
 
     private fun animateCameraBearing(f: Float) {
         // Following stays off for the whole 1500 ms animation, so sensor events cannot cut it
-        // short with their own camera moves. Sensor updates only start once the first callback
-        // below has run.
+        // short with their own camera moves. Sensor updates start once the animation ends or is
+        // cut short, unless tracking has stopped meanwhile.
         followCamera = false
         val cameraPositionAzimuth = CameraPosition.builder(cameraPosition)
         cameraPositionAzimuth.target(currentLatLng)
@@ -218,12 +218,14 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
             1500,
             object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
-                    followCamera = true
-                    registerSensor()
+                    if (trackingActive) {
+                        followCamera = true
+                        registerSensor()
+                    }
                 }
 
                 override fun onCancel() {
-                    followCamera = false
+                    onFinish()
                 }
             })
     }
@@ -249,14 +251,16 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
             val buffer = ByteArrayOutputStream()
             val chunk = ByteArray(16 * 1024)
             var bytesRead: Int
-            while (true) {
-                // read returns -1 at end of stream. The whole body is collected in memory in 16
-                // KiB chunks.
-                bytesRead = urlConnection.read(chunk)
-                if (bytesRead >= 0) {
-                    buffer.write(chunk, 0, bytesRead)
-                } else {
-                    break
+            urlConnection.use {
+                while (true) {
+                    // read returns -1 at end of stream. The whole body is collected in memory in 16
+                    // KiB chunks.
+                    bytesRead = urlConnection.read(chunk)
+                    if (bytesRead >= 0) {
+                        buffer.write(chunk, 0, bytesRead)
+                    } else {
+                        break
+                    }
                 }
             }
             buffer.flush()
@@ -269,7 +273,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     }
 
     private fun hidePdfViewPager() {
-        pdfViewPager!!.visibility = View.GONE
+        pdfViewPager?.visibility = View.GONE
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -351,7 +355,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     private fun loadPdfView(binding: FragmentGoogleMapsBinding) {
         // Index 1 must exist, so linkURL has to contain at least one "|"; for example "x|y" gives
         // ["x", "y"] and this builds a viewer for "y". When the second part is empty, pdfViewPager
-        // stays null, and hide/showPdfViewPager then fail on their !!.
+        // stays null, and hide/showPdfViewPager leave it alone.
         if (pdfUrls[1].isNotEmpty()) {
             pdfViewPager = RemotePDFViewPager(activity,
                 pdfUrls[1],
@@ -439,7 +443,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
     }
 
     private fun showPdfViewPager() {
-        pdfViewPager!!.visibility = View.VISIBLE
+        pdfViewPager?.visibility = View.VISIBLE
     }
 
     private fun setZoomButtonsVisible(isVisible: Boolean) {

@@ -15,6 +15,8 @@ import java.util.List;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.presentation.util.LiveDataUtils;
+import uno.intersoft.presentation.util.Event;
+import uno.intersoft.termag.R;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
@@ -81,12 +83,16 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
                         .subscribe(new Consumer<List<ServiceEntity>>() {
                             @Override
                             public void accept(@NonNull List<ServiceEntity> services) {
-                                // Navigation happens only in this consumer. NoOpErrorConsumer
-                                // drops failures, so a failed update leaves the screen where it
-                                // is.
+                                // Navigation happens only in this consumer. A failed update
+                                // leaves the screen where it is and shows the general error.
                                 navigate(ServiceDetailsFragmentDirections.Companion.actionServiceDetailsFragmentToCheckoutFragment(serviceItem.getId()));
                             }
-                        }, NoOpErrorConsumer.INSTANCE));
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) {
+                                getMessages().setValue(new Event<>(R.string.error_general));
+                            }
+                        }));
             }
         } else if (!isADefaultLoginEnabled) {
             navigate(ServiceDetailsFragmentDirections.Companion.actionServiceDetailsFragmentToLoginActivity());

@@ -16,6 +16,8 @@ import java.util.List;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.presentation.util.LiveDataUtils;
+import uno.intersoft.presentation.util.Event;
+import uno.intersoft.termag.R;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
@@ -81,11 +83,16 @@ public final class ServiceReservationViewModel extends BaseViewModel {
                         .subscribe(new Consumer<List<ServiceEntity>>() {
                             @Override
                             public void accept(@NonNull List<ServiceEntity> services) {
-                                // Runs only when the update succeeds. ReservationNoOpErrorConsumer
-                                // drops failures, so no navigation follows a failed update.
+                                // Runs only when the update succeeds. A failed update shows the
+                                // general error, and no navigation follows it.
                                 navigate(ServiceReservationFragmentDirections.Companion.actionServiceReservationFragmentToCheckoutFragment(serviceId));
                             }
-                        }, ReservationNoOpErrorConsumer.INSTANCE));
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) {
+                                getMessages().setValue(new Event<>(R.string.error_general));
+                            }
+                        }));
             }
         } else if (!isADefaultLoginEnabled) {
             navigate(ServiceReservationFragmentDirections.Companion.actionServiceReservationFragmentToLoginActivity());

@@ -10,6 +10,8 @@ import java.util.List;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.presentation.util.LiveDataUtils;
+import uno.intersoft.presentation.util.Event;
+import uno.intersoft.termag.R;
 import uno.intersoft.termag.data.UserPreferences;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
@@ -140,13 +142,17 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
             }
             Intrinsics.checkNotNull(empty);
             if (!empty) {
-                // On failure, ErrorIgnoringConsumer drops the error, so no navigation happens and
-                // the user stays on this screen.
+                // On failure no navigation happens, and the user stays on this screen with the
+                // general error.
                 this.disposables.add(this.checkoutUseCase.updateServices(this.serviceParentId, services).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ServiceEntity>>() {
                     public final void accept(List<? extends ServiceEntity> it) {
                         navigate(ServiceReservationPredefinedFragmentDirections.factory.actionToCheckoutFragment(serviceParentId));
                     }
-                }, ErrorIgnoringConsumer.instance));
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    public final void accept(Throwable throwable) {
+                        getMessages().setValue(new Event<>(R.string.error_general));
+                    }
+                }));
             }
         } else if (!loggedIn) {
             navigate(ServiceReservationPredefinedFragmentDirections.factory.actionToLogin());

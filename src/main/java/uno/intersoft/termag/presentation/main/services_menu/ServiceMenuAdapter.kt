@@ -32,8 +32,8 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
             holder.bind(
                 viewModel,
                 createNoOpListener(currentItem.serviceItem.id),
-                createIncrementListener(currentItem, position),
-                createDecrementListener(currentItem, position),
+                createIncrementListener(holder),
+                createDecrementListener(holder),
                 currentItem.serviceItem
             )
 
@@ -79,12 +79,15 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
     }
 
     /**
-     * The position is captured at bind time, and the quantity is changed in place on the
-     * ServiceItem. Only the two-argument onBindViewHolder is overridden, so the payload still
-     * leads to a full rebind.
+     * The row and its position are read from the holder at click time, and the quantity is changed
+     * in place on the ServiceItem. Only the two-argument onBindViewHolder is overridden, so the
+     * payload still leads to a full rebind.
      */
-    private fun createIncrementListener(item: ServiceMenuItem.RowItem, position: Int): View.OnClickListener {
+    private fun createIncrementListener(holder: RecyclerView.ViewHolder): View.OnClickListener {
         return View.OnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
+            val item = getItem(position) as ServiceMenuItem.RowItem
             // The quantity is capped at 99. A click at 99 does nothing.
             if (item.serviceItem.quantity < 99) {
                 item.serviceItem.quantity++
@@ -93,8 +96,11 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         }
     }
 
-    private fun createDecrementListener(item: ServiceMenuItem.RowItem, position: Int): View.OnClickListener {
+    private fun createDecrementListener(holder: RecyclerView.ViewHolder): View.OnClickListener {
         return View.OnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
+            val item = getItem(position) as ServiceMenuItem.RowItem
             // The quantity never goes below 0.
             if (item.serviceItem.quantity > 0) {
                 item.serviceItem.quantity--

@@ -10,6 +10,8 @@ import java.util.List;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.presentation.util.LiveDataUtils;
+import uno.intersoft.presentation.util.Event;
+import uno.intersoft.termag.R;
 import uno.intersoft.termag.domain.ServiceEntity;
 import uno.intersoft.termag.domain.ServiceEntityUtils;
 import uno.intersoft.termag.usecase.CheckoutUseCase;
@@ -48,8 +50,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
     /**
      * Does nothing while no data is loaded or when no service has a quantity above zero. Otherwise
      * it sends the selected services to the checkout use case and navigates only after that update
-     * succeeds. A failed update is dropped by IgnoreErrorConsumer, so the user stays on this
-     * screen.
+     * succeeds. A failed update shows the general error, and the user stays on this screen.
      */
     public final void proceedToCheckout() {
         Resource<List<ServiceItem>> state = servicesState.getValue();
@@ -79,7 +80,12 @@ public final class ServiceMenuViewModel extends BaseViewModel {
                 public final void accept(List<ServiceEntity> list) {
                     navigate(ServiceMenuFragmentDirections.factory.toCheckoutFragment(getServiceParentId(ServiceMenuViewModel.this)));
                 }
-            }, IgnoreErrorConsumer.INSTANCE));
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable throwable) {
+                    getMessages().setValue(new Event<>(R.string.error_general));
+                }
+            }));
         }
     }
 
