@@ -239,14 +239,13 @@ public final class MyAccountViewModel extends BaseViewModel {
         DecimalFormat format = new DecimalFormat("###,##0.00");
         String totalString = format.format(total).toString();
         String loyaltyString = format.format(loyalty).toString();
-        // Loyalty is shown without the " KM" suffix that the total gets.
-        String loyaltyText = loyaltyString;
         TextView totalPrice = binding.contentMyAccount.totalPrice;
         Intrinsics.checkNotNullExpressionValue(totalPrice, "binding.contentMyAccount.totalPrice");
         totalPrice.setText(totalString + " KM");
         TextView totalLoyalty = binding.contentMyAccount.totalLoyalty;
         Intrinsics.checkNotNullExpressionValue(totalLoyalty, "binding.contentMyAccount.totalLoyalty");
-        totalLoyalty.setText(loyaltyText);
+        // Loyalty is shown without the " KM" suffix that the total gets.
+        totalLoyalty.setText(loyaltyString);
     }
 
     public final String getYear(String data) {
