@@ -18,16 +18,16 @@ class CatalogueRulesTest {
 
     private val cache = object : ServiceCacheDataSource {
         fun get(key: String): Single<List<ServiceEntity>> = kept[key]?.let { Single.just(it) } ?: Single.error(NoSuchElementException(key))
-        override fun a(serviceParentId: Long) = get("menu $serviceParentId")
-        override fun b(companyId: Long, categoryId: Long, serviceId: Long): Single<ServiceEntity> = Single.error(NoSuchElementException())
-        override fun c(companyId: Long, categoryId: Long) = get("$companyId/$categoryId")
-        override fun d(serviceParentId: Long, services: List<ServiceEntity>) = keep("menu $serviceParentId", services)
-        override fun e(companyId: Long, categoryId: Long, services: List<ServiceEntity>) = keep("$companyId/$categoryId", services)
+        override fun getServicesMenu(serviceParentId: Long) = get("menu $serviceParentId")
+        override fun getService(companyId: Long, categoryId: Long, serviceId: Long): Single<ServiceEntity> = Single.error(NoSuchElementException())
+        override fun getServices(companyId: Long, categoryId: Long) = get("$companyId/$categoryId")
+        override fun saveServicesMenu(serviceParentId: Long, services: List<ServiceEntity>) = keep("menu $serviceParentId", services)
+        override fun saveServices(companyId: Long, categoryId: Long, services: List<ServiceEntity>) = keep("$companyId/$categoryId", services)
     }
     private val remote = object : ServiceRemoteDataSource {
-        override fun a(deviceId: String, companyId: Long, categoryId: Long, lang: String, gpsX: Float, gpsY: Float) =
+        override fun fetchServices(deviceId: String, companyId: Long, categoryId: Long, lang: String, gpsX: Float, gpsY: Float) =
             fetch("services $deviceId $companyId/$categoryId $lang", categoryId)
-        override fun b(serviceParentId: Long, lang: String) = fetch("menu $serviceParentId $lang", serviceParentId)
+        override fun fetchServicesMenu(serviceParentId: Long, lang: String) = fetch("menu $serviceParentId $lang", serviceParentId)
     }
 
     @Test fun cacheMissFallsBackToRemoteAndKeepsWhatItFetched() { // ServiceRepository: cache first, remote on a miss or when forced

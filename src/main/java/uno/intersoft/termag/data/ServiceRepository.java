@@ -35,19 +35,19 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
         // asked for.
         if (fromRemote) {
             // fetched services are stored in the cache before being emitted
-            result = this.remoteDataSource.a(deviceId, companyId, categoryId, lang, gpsX, gpsY).flatMap(new Function<List<ServiceEntity>, SingleSource<? extends List<ServiceEntity>>>() {
+            result = this.remoteDataSource.fetchServices(deviceId, companyId, categoryId, lang, gpsX, gpsY).flatMap(new Function<List<ServiceEntity>, SingleSource<? extends List<ServiceEntity>>>() {
                 @Override // io.reactivex.functions.Function
                 public final SingleSource<? extends List<ServiceEntity>> apply(List<ServiceEntity> list) {
                     Intrinsics.checkNotNullParameter(list, "it");
                     // The fetched list goes to the cache with the same companyId and categoryId
                     // used for the request.
-                    return ServiceRepository.tag(ServiceRepository.this).e(companyId, categoryId, list);
+                    return ServiceRepository.tag(ServiceRepository.this).saveServices(companyId, categoryId, list);
                 }
             });
             Intrinsics.checkNotNullExpressionValue(result, "remoteDataSource.fetchSe\u2026panyId, categoryId, it) }");
         } else if (!fromRemote) {
             // falls back to the remote source when the cache fails
-            result = this.cacheDataSource.c(companyId, categoryId).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<ServiceEntity>>>() {
+            result = this.cacheDataSource.getServices(companyId, categoryId).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<ServiceEntity>>>() {
                 @Override // io.reactivex.functions.Function
                 public final SingleSource<? extends List<ServiceEntity>> apply(Throwable th) {
                     Intrinsics.checkNotNullParameter(th, "it");
@@ -71,16 +71,16 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
         if (fromRemote) {
             // The remote request takes lang, but the cache lookup in the other branch takes
             // serviceParentId alone.
-            result = this.remoteDataSource.b(serviceParentId, lang).flatMap(new Function<List<ServiceEntity>, SingleSource<? extends List<ServiceEntity>>>() {
+            result = this.remoteDataSource.fetchServicesMenu(serviceParentId, lang).flatMap(new Function<List<ServiceEntity>, SingleSource<? extends List<ServiceEntity>>>() {
                 @Override // io.reactivex.functions.Function
                 public final SingleSource<? extends List<ServiceEntity>> apply(List<ServiceEntity> list) {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return ServiceRepository.tag(ServiceRepository.this).d(serviceParentId, list);
+                    return ServiceRepository.tag(ServiceRepository.this).saveServicesMenu(serviceParentId, list);
                 }
             });
             Intrinsics.checkNotNullExpressionValue(result, "remoteDataSource.fetchSe\u2026nu(serviceParentId, it) }");
         } else if (!fromRemote) {
-            result = this.cacheDataSource.a(serviceParentId).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<ServiceEntity>>>() {
+            result = this.cacheDataSource.getServicesMenu(serviceParentId).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<ServiceEntity>>>() {
                 @Override // io.reactivex.functions.Function
                 public final SingleSource<? extends List<ServiceEntity>> apply(Throwable th) {
                     Intrinsics.checkNotNullParameter(th, "it");
@@ -108,6 +108,6 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
     public Single<ServiceEntity> getService(long companyId, long categoryId, long serviceId) {
         // Reads only the cache and, unlike the list methods, has no remote fallback when that read
         // fails.
-        return this.cacheDataSource.b(companyId, categoryId, serviceId);
+        return this.cacheDataSource.getService(companyId, categoryId, serviceId);
     }
 }

@@ -42,7 +42,7 @@ public final class UserRepository implements uno.intersoft.termag.repository.Use
         Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
         Intrinsics.checkNotNullParameter(devOS, "devOS");
         Intrinsics.checkNotNullParameter(devId, "devId");
-        return this.remoteDataSource.a(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, type);
+        return this.remoteDataSource.register(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, type);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class UserRepository implements uno.intersoft.termag.repository.Use
         Intrinsics.checkNotNullParameter(devOS, "devOS");
         Intrinsics.checkNotNullParameter(devId, "devId");
         Intrinsics.checkNotNullParameter(guid, "GUID");
-        return this.remoteDataSource.b(userName, password, devOS, devId, guid);
+        return this.remoteDataSource.loginWithGuid(userName, password, devOS, devId, guid);
     }
 
     @Override // uno.intersoft.termag.repository.UserRepository
@@ -64,7 +64,7 @@ public final class UserRepository implements uno.intersoft.termag.repository.Use
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(devOS, "devOS");
         Intrinsics.checkNotNullParameter(devId, "devId");
-        return this.remoteDataSource.c(userName, password, devOS, devId);
+        return this.remoteDataSource.login(userName, password, devOS, devId);
     }
 
     /**
@@ -72,6 +72,6 @@ public final class UserRepository implements uno.intersoft.termag.repository.Use
      */
     @Override // uno.intersoft.termag.repository.UserRepository
     public Completable logout() {
-        return this.orderCacheDataSource.a();
+        return this.orderCacheDataSource.clear();
     }
 }

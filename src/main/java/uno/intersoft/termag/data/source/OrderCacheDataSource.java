@@ -6,5 +6,5 @@ import io.reactivex.Completable;
 public interface OrderCacheDataSource {
 
     /** Clears the order cache on logout. */
-    Completable a();
+    Completable clear();
 }

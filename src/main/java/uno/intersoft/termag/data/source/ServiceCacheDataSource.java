@@ -9,17 +9,17 @@ import uno.intersoft.termag.domain.ServiceEntity;
 public interface ServiceCacheDataSource {
 
     /** The kept child services of a service. */
-    Single<List<ServiceEntity>> a(long serviceParentId);
+    Single<List<ServiceEntity>> getServicesMenu(long serviceParentId);
 
     /** One kept service of a company's category. */
-    Single<ServiceEntity> b(long companyId, long categoryId, long serviceId);
+    Single<ServiceEntity> getService(long companyId, long categoryId, long serviceId);
 
     /** The kept services of a company's category. */
-    Single<List<ServiceEntity>> c(long companyId, long categoryId);
+    Single<List<ServiceEntity>> getServices(long companyId, long categoryId);
 
     /** Keeps the child services of a service and emits them. */
-    Single<List<ServiceEntity>> d(long serviceParentId, List<ServiceEntity> services);
+    Single<List<ServiceEntity>> saveServicesMenu(long serviceParentId, List<ServiceEntity> services);
 
     /** Keeps the services of a company's category and emits them. */
-    Single<List<ServiceEntity>> e(long companyId, long categoryId, List<ServiceEntity> services);
+    Single<List<ServiceEntity>> saveServices(long companyId, long categoryId, List<ServiceEntity> services);
 }

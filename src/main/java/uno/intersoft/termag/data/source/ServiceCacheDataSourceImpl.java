@@ -31,12 +31,12 @@ public final class ServiceCacheDataSourceImpl implements ServiceCacheDataSource 
     }
 
     @Override
-    public Single<List<ServiceEntity>> a(long serviceParentId) {
+    public Single<List<ServiceEntity>> getServicesMenu(long serviceParentId) {
         return kept(menus.get(serviceParentId));
     }
 
     @Override
-    public Single<ServiceEntity> b(long companyId, long categoryId, long serviceId) {
+    public Single<ServiceEntity> getService(long companyId, long categoryId, long serviceId) {
         return Single.defer(() -> {
             List<ServiceEntity> list = categoryServices.get(key(companyId, categoryId));
             return kept(list != null ? find(list, serviceId) : null);
@@ -44,18 +44,18 @@ public final class ServiceCacheDataSourceImpl implements ServiceCacheDataSource 
     }
 
     @Override
-    public Single<List<ServiceEntity>> c(long companyId, long categoryId) {
+    public Single<List<ServiceEntity>> getServices(long companyId, long categoryId) {
         return Single.defer(() -> kept(categoryServices.get(key(companyId, categoryId))));
     }
 
     @Override
-    public Single<List<ServiceEntity>> d(long serviceParentId, List<ServiceEntity> services) {
+    public Single<List<ServiceEntity>> saveServicesMenu(long serviceParentId, List<ServiceEntity> services) {
         menus.put(serviceParentId, services);
         return Single.just(services);
     }
 
     @Override
-    public Single<List<ServiceEntity>> e(long companyId, long categoryId, List<ServiceEntity> services) {
+    public Single<List<ServiceEntity>> saveServices(long companyId, long categoryId, List<ServiceEntity> services) {
         categoryServices.put(key(companyId, categoryId), services);
         return Single.just(services);
     }

@@ -9,8 +9,8 @@ import uno.intersoft.termag.domain.ServiceEntity;
 public interface ServiceRemoteDataSource {
 
     /** The services of a company's category. */
-    Single<List<ServiceEntity>> a(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY);
+    Single<List<ServiceEntity>> fetchServices(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY);
 
     /** The child services (menu) of a service. */
-    Single<List<ServiceEntity>> b(long serviceParentId, String lang);
+    Single<List<ServiceEntity>> fetchServicesMenu(long serviceParentId, String lang);
 }

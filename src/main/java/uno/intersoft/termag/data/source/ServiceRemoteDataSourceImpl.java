@@ -15,12 +15,12 @@ public final class ServiceRemoteDataSourceImpl implements ServiceRemoteDataSourc
     }
 
     @Override
-    public Single<List<ServiceEntity>> a(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY) {
+    public Single<List<ServiceEntity>> fetchServices(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY) {
         return apiService.getServices(deviceId, companyId, categoryId, lang, gpsX, gpsY);
     }
 
     @Override
-    public Single<List<ServiceEntity>> b(long serviceParentId, String lang) {
+    public Single<List<ServiceEntity>> fetchServicesMenu(long serviceParentId, String lang) {
         return apiService.getServicesMenu(serviceParentId, lang);
     }
 }

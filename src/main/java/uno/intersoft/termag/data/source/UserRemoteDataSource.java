@@ -8,11 +8,11 @@ import uno.intersoft.termag.network.response.AuthResponse;
 public interface UserRemoteDataSource {
 
     /** Register. */
-    Single<ActionResult> a(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int type);
+    Single<ActionResult> register(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int type);
 
     /** Login with a GUID. */
-    Single<ActionResult> b(String userName, String password, String devOS, String devId, String guid);
+    Single<ActionResult> loginWithGuid(String userName, String password, String devOS, String devId, String guid);
 
     /** Login. */
-    Single<AuthResponse> c(String userName, String password, String devOS, String devId);
+    Single<AuthResponse> login(String userName, String password, String devOS, String devId);
 }

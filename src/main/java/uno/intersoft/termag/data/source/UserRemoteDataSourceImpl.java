@@ -14,17 +14,17 @@ public final class UserRemoteDataSourceImpl implements UserRemoteDataSource {
     }
 
     @Override
-    public Single<ActionResult> a(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int type) {
+    public Single<ActionResult> register(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int type) {
         return apiService.register(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, type);
     }
 
     @Override
-    public Single<ActionResult> b(String userName, String password, String devOS, String devId, String guid) {
+    public Single<ActionResult> loginWithGuid(String userName, String password, String devOS, String devId, String guid) {
         return apiService.loginWithGuid(userName, password, devOS, devId, guid);
     }
 
     @Override
-    public Single<AuthResponse> c(String userName, String password, String devOS, String devId) {
+    public Single<AuthResponse> login(String userName, String password, String devOS, String devId) {
         return apiService.login(userName, password, devOS, devId);
     }
 }
