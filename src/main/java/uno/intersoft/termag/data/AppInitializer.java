@@ -47,11 +47,11 @@ public class AppInitializer {
             this.defaultValue = defaultValue;
         }
 
-        public final boolean b(Object thisRef, KProperty<?> property) {
+        public final boolean getValue(Object thisRef, KProperty<?> property) {
             return preferences.getBoolean(keyOf(key, property), defaultValue);
         }
 
-        public final void c(Object thisRef, KProperty<?> property, boolean value) {
+        public final void setValue(Object thisRef, KProperty<?> property, boolean value) {
             preferences.edit().putBoolean(keyOf(key, property), value).apply();
         }
     }
@@ -65,11 +65,11 @@ public class AppInitializer {
             this.defaultValue = defaultValue;
         }
 
-        public final String b(Object thisRef, KProperty<?> property) {
+        public final String getValue(Object thisRef, KProperty<?> property) {
             return preferences.getString(keyOf(key, property), defaultValue);
         }
 
-        public final void c(Object thisRef, KProperty<?> property, String value) {
+        public final void setValue(Object thisRef, KProperty<?> property, String value) {
             preferences.edit().putString(keyOf(key, property), value).apply();
         }
     }
@@ -83,11 +83,11 @@ public class AppInitializer {
             this.defaultValue = defaultValue;
         }
 
-        public final int b(Object thisRef, KProperty<?> property) {
+        public final int getValue(Object thisRef, KProperty<?> property) {
             return preferences.getInt(keyOf(key, property), defaultValue);
         }
 
-        public final void c(Object thisRef, KProperty<?> property, int value) {
+        public final void setValue(Object thisRef, KProperty<?> property, int value) {
             preferences.edit().putInt(keyOf(key, property), value).apply();
         }
     }

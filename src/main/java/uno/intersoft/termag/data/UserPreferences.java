@@ -36,105 +36,105 @@ public final class UserPreferences extends AppInitializer {
      * isSplashScreenShown entry.
      */
     public final boolean isSplashScreenShown() {
-        return this.isSplashScreenShown$delegate.b(this, properties[0]);
+        return this.isSplashScreenShown$delegate.getValue(this, properties[0]);
     }
 
     public final void setSplashScreenShown(boolean value) {
-        this.isSplashScreenShown$delegate.c(this, properties[0], value);
+        this.isSplashScreenShown$delegate.setValue(this, properties[0], value);
     }
 
     /**
      * deviceId is index 1 in the array although it is the fourth field declared.
      */
     public final String getDeviceId() {
-        return this.deviceId$delegate.b(this, properties[1]);
+        return this.deviceId$delegate.getValue(this, properties[1]);
     }
 
     public final void setDeviceId(String value) {
-        this.deviceId$delegate.c(this, properties[1], value);
+        this.deviceId$delegate.setValue(this, properties[1], value);
     }
 
     public final boolean isUserLoggedIn() {
-        return this.isUserLoggedIn$delegate.b(this, properties[2]);
+        return this.isUserLoggedIn$delegate.getValue(this, properties[2]);
     }
 
     public final void setUserLoggedIn(boolean value) {
-        this.isUserLoggedIn$delegate.c(this, properties[2], value);
+        this.isUserLoggedIn$delegate.setValue(this, properties[2], value);
     }
 
     public final String getUsername() {
-        return this.username$delegate.b(this, properties[3]);
+        return this.username$delegate.getValue(this, properties[3]);
     }
 
     public final void setUsername(String value) {
-        this.username$delegate.c(this, properties[3], value);
+        this.username$delegate.setValue(this, properties[3], value);
     }
 
     public final String getOrderMessages() {
-        return this.orderMessages$delegate.b(this, properties[4]);
+        return this.orderMessages$delegate.getValue(this, properties[4]);
     }
 
     public final void setOrderMessages(String value) {
-        this.orderMessages$delegate.c(this, properties[4], value);
+        this.orderMessages$delegate.setValue(this, properties[4], value);
     }
 
     public final String getUserFirstName() {
-        return this.userFirstName$delegate.b(this, properties[5]);
+        return this.userFirstName$delegate.getValue(this, properties[5]);
     }
 
     public final void setUserFirstName(String value) {
-        this.userFirstName$delegate.c(this, properties[5], value);
+        this.userFirstName$delegate.setValue(this, properties[5], value);
     }
 
     public final String getUserLastName() {
-        return this.userLastName$delegate.b(this, properties[6]);
+        return this.userLastName$delegate.getValue(this, properties[6]);
     }
 
     public final void setUserLastName(String value) {
-        this.userLastName$delegate.c(this, properties[6], value);
+        this.userLastName$delegate.setValue(this, properties[6], value);
     }
 
     public final String getUserPhone() {
-        return this.userPhone$delegate.b(this, properties[7]);
+        return this.userPhone$delegate.getValue(this, properties[7]);
     }
 
     public final void setUserPhone(String value) {
-        this.userPhone$delegate.c(this, properties[7], value);
+        this.userPhone$delegate.setValue(this, properties[7], value);
     }
 
     /**
      * Index 8 is the userDateOfBirth entry, between userPhone at 7 and userRoom at 9.
      */
     public final String getUserDateOfBirth() {
-        return this.userDateOfBirth$delegate.b(this, properties[8]);
+        return this.userDateOfBirth$delegate.getValue(this, properties[8]);
     }
 
     public final void setUserDateOfBirth(String value) {
-        this.userDateOfBirth$delegate.c(this, properties[8], value);
+        this.userDateOfBirth$delegate.setValue(this, properties[8], value);
     }
 
     public final String getUserRoom() {
-        return this.userRoom$delegate.b(this, properties[9]);
+        return this.userRoom$delegate.getValue(this, properties[9]);
     }
 
     public final void setUserRoom(String value) {
-        this.userRoom$delegate.c(this, properties[9], value);
+        this.userRoom$delegate.setValue(this, properties[9], value);
     }
 
     public final String getResRoomNumber() {
-        return this.resRoomNumber$delegate.b(this, properties[10]);
+        return this.resRoomNumber$delegate.getValue(this, properties[10]);
     }
 
     public final void setResRoomNumber(String value) {
-        this.resRoomNumber$delegate.c(this, properties[10], value);
+        this.resRoomNumber$delegate.setValue(this, properties[10], value);
     }
 
     public final String getVisibleFragment() {
-        return this.visibleFragment$delegate.b(this, properties[11]);
+        return this.visibleFragment$delegate.getValue(this, properties[11]);
     }
 
     public final void setVisibleFragment(String value) {
-        this.visibleFragment$delegate.c(this, properties[11], value);
+        this.visibleFragment$delegate.setValue(this, properties[11], value);
     }
 
     /**
@@ -142,19 +142,19 @@ public final class UserPreferences extends AppInitializer {
      * in entry 12.
      */
     public final boolean getWasNavigationButtonPressed() {
-        return this.wasNavigationButtonPressed$delegate.b(this, properties[12]);
+        return this.wasNavigationButtonPressed$delegate.getValue(this, properties[12]);
     }
 
     public final void setWasNavigationButtonPressed(boolean value) {
-        this.wasNavigationButtonPressed$delegate.c(this, properties[12], value);
+        this.wasNavigationButtonPressed$delegate.setValue(this, properties[12], value);
     }
 
     public final boolean isNotificationIconVisible() {
-        return this.isNotificationIconVisible$delegate.b(this, properties[13]);
+        return this.isNotificationIconVisible$delegate.getValue(this, properties[13]);
     }
 
     public final void setNotificationIconVisible(boolean value) {
-        this.isNotificationIconVisible$delegate.c(this, properties[13], value);
+        this.isNotificationIconVisible$delegate.setValue(this, properties[13], value);
     }
 
     /**
@@ -162,19 +162,19 @@ public final class UserPreferences extends AppInitializer {
      * while the others return boolean or String.
      */
     public final int getNotificationNumber() {
-        return this.notificationNumber$delegate.b(this, properties[14]);
+        return this.notificationNumber$delegate.getValue(this, properties[14]);
     }
 
     public final void setNotificationNumber(int value) {
-        this.notificationNumber$delegate.c(this, properties[14], value);
+        this.notificationNumber$delegate.setValue(this, properties[14], value);
     }
 
     public final String getSelectedLanguageLocale() {
-        return this.selectedLanguageLocale$delegate.b(this, properties[15]);
+        return this.selectedLanguageLocale$delegate.getValue(this, properties[15]);
     }
 
     public final void setSelectedLanguageLocale(String value) {
-        this.selectedLanguageLocale$delegate.c(this, properties[15], value);
+        this.selectedLanguageLocale$delegate.setValue(this, properties[15], value);
     }
 
     /**
@@ -182,21 +182,21 @@ public final class UserPreferences extends AppInitializer {
      * categoriesCache, appended to the array after it, takes 17.
      */
     public final String getSelectedLanguageServerLocale() {
-        return this.selectedLanguageServerLocale$delegate.b(this, properties[16]);
+        return this.selectedLanguageServerLocale$delegate.getValue(this, properties[16]);
     }
 
     public final void setSelectedLanguageServerLocale(String value) {
-        this.selectedLanguageServerLocale$delegate.c(this, properties[16], value);
+        this.selectedLanguageServerLocale$delegate.setValue(this, properties[16], value);
     }
 
     /**
      * The fetched categories as JSON; "" when they are to be fetched again.
      */
     public final String getCategoriesCache() {
-        return this.categoriesCache$delegate.b(this, properties[17]);
+        return this.categoriesCache$delegate.getValue(this, properties[17]);
     }
 
     public final void setCategoriesCache(String value) {
-        this.categoriesCache$delegate.c(this, properties[17], value);
+        this.categoriesCache$delegate.setValue(this, properties[17], value);
     }
 }
