@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uno.intersoft.termag.databinding.ActivityErrorBinding;
-import uno.intersoft.termag.databinding.ActivityLoginBinding2;
+import uno.intersoft.termag.databinding.ActivityLoginBindingImpl;
 import uno.intersoft.termag.databinding.ActivityLogoutBinding;
 import uno.intersoft.termag.databinding.ActivityMainBinding;
 import uno.intersoft.termag.databinding.ActivityWelcomeBinding;
-import uno.intersoft.termag.databinding.ContentAddRoomBinding2;
-import uno.intersoft.termag.databinding.ContentCategoriesBinding2;
+import uno.intersoft.termag.databinding.ContentAddRoomBindingImpl;
+import uno.intersoft.termag.databinding.ContentCategoriesBindingImpl;
 import uno.intersoft.termag.databinding.ContentChatBinding;
 import uno.intersoft.termag.databinding.ContentCheckoutBinding;
 import uno.intersoft.termag.databinding.ContentGmapsPdfViewBinding;
 import uno.intersoft.termag.databinding.ContentGoogleMapsBinding;
-import uno.intersoft.termag.databinding.ContentLanguageSelectBinding2;
-import uno.intersoft.termag.databinding.ContentMyAccountBinding2;
+import uno.intersoft.termag.databinding.ContentLanguageSelectBindingImpl;
+import uno.intersoft.termag.databinding.ContentMyAccountBindingImpl;
 import uno.intersoft.termag.databinding.ContentNotificationDetailsBinding;
 import uno.intersoft.termag.databinding.ContentNotificationsBinding;
 import uno.intersoft.termag.databinding.ContentOrderDetailsBinding;
@@ -47,15 +47,15 @@ import uno.intersoft.termag.databinding.CustomToolbarInvertedBinding;
 import uno.intersoft.termag.databinding.CustomToolbarWithoutBackgroundBinding;
 import uno.intersoft.termag.databinding.FooterMyAccountBinding;
 import uno.intersoft.termag.databinding.FragmentAddRoomBinding;
-import uno.intersoft.termag.databinding.FragmentCategoryListBinding2;
+import uno.intersoft.termag.databinding.FragmentCategoryListBindingImpl;
 import uno.intersoft.termag.databinding.FragmentChatBinding;
 import uno.intersoft.termag.databinding.FragmentCheckoutBinding;
 import uno.intersoft.termag.databinding.FragmentCheckoutSuccessBinding;
 import uno.intersoft.termag.databinding.FragmentGoogleMapsBinding;
-import uno.intersoft.termag.databinding.FragmentLanguageSelectBinding2;
-import uno.intersoft.termag.databinding.FragmentLoginBinding2;
+import uno.intersoft.termag.databinding.FragmentLanguageSelectBindingImpl;
+import uno.intersoft.termag.databinding.FragmentLoginBindingImpl;
 import uno.intersoft.termag.databinding.FragmentLoginNeedBinding;
-import uno.intersoft.termag.databinding.FragmentMyAccountBinding2;
+import uno.intersoft.termag.databinding.FragmentMyAccountBindingImpl;
 import uno.intersoft.termag.databinding.FragmentNotificationDetailsBinding;
 import uno.intersoft.termag.databinding.FragmentNotificationsBinding;
 import uno.intersoft.termag.databinding.FragmentOrderDetailsBinding;
@@ -69,13 +69,13 @@ import uno.intersoft.termag.databinding.FragmentServiceReservationBinding;
 import uno.intersoft.termag.databinding.FragmentServiceReservationPredefinedBinding;
 import uno.intersoft.termag.databinding.FragmentSplashBinding;
 import uno.intersoft.termag.databinding.FragmentWebViewBinding;
-import uno.intersoft.termag.databinding.HeaderItemCategoryBinding2;
+import uno.intersoft.termag.databinding.HeaderItemCategoryBindingImpl;
 import uno.intersoft.termag.databinding.HeaderItemServiceBinding;
 import uno.intersoft.termag.databinding.HeaderItemServiceMenuBinding;
 import uno.intersoft.termag.databinding.HeaderMyAccountBinding;
 import uno.intersoft.termag.databinding.ItemMenuNotificationBellBinding;
 import uno.intersoft.termag.databinding.ItemMenuNotificationBinding;
-import uno.intersoft.termag.databinding.ListItemCategoryBinding2;
+import uno.intersoft.termag.databinding.ListItemCategoryBindingImpl;
 import uno.intersoft.termag.databinding.ListItemCategoryFooterBinding;
 import uno.intersoft.termag.databinding.ListItemChatHeaderBinding;
 import uno.intersoft.termag.databinding.ListItemChatMessageBinding;
@@ -83,8 +83,8 @@ import uno.intersoft.termag.databinding.ListItemCheckoutBinding;
 import uno.intersoft.termag.databinding.ListItemCompanyBinding;
 import uno.intersoft.termag.databinding.ListItemDateBinding;
 import uno.intersoft.termag.databinding.ListItemDateTimeBinding;
-import uno.intersoft.termag.databinding.ListItemMyAccountBinding2;
-import uno.intersoft.termag.databinding.ListItemMyAccountHeaderBinding2;
+import uno.intersoft.termag.databinding.ListItemMyAccountBindingImpl;
+import uno.intersoft.termag.databinding.ListItemMyAccountHeaderBindingImpl;
 import uno.intersoft.termag.databinding.ListItemMyRoomsBinding;
 import uno.intersoft.termag.databinding.ListItemNotificationsBinding;
 import uno.intersoft.termag.databinding.ListItemOrderBinding;
@@ -440,10 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            // The binding class name cannot be derived from the layout name here: activity_login
-            // maps to ActivityLoginBinding2. Renaming either the layout or the class means editing
-            // this case by hand. The same holds for every case whose class ends in 2.
-            return new ActivityLoginBinding2(bindingComponent, view);
+            return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
@@ -467,15 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTADDROOM: {
           if ("layout/content_add_room_0".equals(tag)) {
-            // content_add_room maps to ContentAddRoomBinding2, not a class named after the layout
-            // alone. This case must be updated by hand if either name changes.
-            return new ContentAddRoomBinding2(bindingComponent, view);
+            return new ContentAddRoomBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_add_room is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTCATEGORIES: {
           if ("layout/content_categories_0".equals(tag)) {
-            return new ContentCategoriesBinding2(bindingComponent, view);
+            return new ContentCategoriesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_categories is invalid. Received: " + tag);
         }
@@ -505,13 +500,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTLANGUAGESELECT: {
           if ("layout/content_language_select_0".equals(tag)) {
-            return new ContentLanguageSelectBinding2(bindingComponent, view);
+            return new ContentLanguageSelectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_language_select is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTMYACCOUNT: {
           if ("layout/content_my_account_0".equals(tag)) {
-            return new ContentMyAccountBinding2(bindingComponent, view);
+            return new ContentMyAccountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_my_account is invalid. Received: " + tag);
         }
@@ -661,9 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCATEGORYLIST: {
           if ("layout/fragment_category_list_0".equals(tag)) {
-            // fragment_category_list maps to FragmentCategoryListBinding2, one of several layouts
-            // whose class name carries the 2 suffix.
-            return new FragmentCategoryListBinding2(bindingComponent, view);
+            return new FragmentCategoryListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_list is invalid. Received: " + tag);
         }
@@ -693,16 +686,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLANGUAGESELECT: {
           if ("layout/fragment_language_select_0".equals(tag)) {
-            return new FragmentLanguageSelectBinding2(bindingComponent, view);
+            return new FragmentLanguageSelectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_language_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            // fragment_login maps to FragmentLoginBinding2. This differs from activity_login,
-            // which maps to ActivityLoginBinding2; the two layouts are distinct and must not share
+            // fragment_login maps to FragmentLoginBindingImpl. This differs from activity_login,
+            // which maps to ActivityLoginBindingImpl; the two layouts are distinct and must not share
             // a case.
-            return new FragmentLoginBinding2(bindingComponent, view);
+            return new FragmentLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
@@ -714,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYACCOUNT: {
           if ("layout/fragment_my_account_0".equals(tag)) {
-            return new FragmentMyAccountBinding2(bindingComponent, view);
+            return new FragmentMyAccountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
         }
@@ -798,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERITEMCATEGORY: {
           if ("layout/header_item_category_0".equals(tag)) {
-            return new HeaderItemCategoryBinding2(bindingComponent, view);
+            return new HeaderItemCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for header_item_category is invalid. Received: " + tag);
         }
@@ -834,9 +827,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCATEGORY: {
           if ("layout/list_item_category_0".equals(tag)) {
-            // list_item_category maps to ListItemCategoryBinding2, and header_item_category above
-            // maps to HeaderItemCategoryBinding2. The two are separate layouts with separate tags.
-            return new ListItemCategoryBinding2(bindingComponent, view);
+            // list_item_category maps to ListItemCategoryBindingImpl, and header_item_category above
+            // maps to HeaderItemCategoryBindingImpl. The two are separate layouts with separate tags.
+            return new ListItemCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_category is invalid. Received: " + tag);
         }
@@ -884,16 +877,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMMYACCOUNT: {
           if ("layout/list_item_my_account_0".equals(tag)) {
-            return new ListItemMyAccountBinding2(bindingComponent, view);
+            return new ListItemMyAccountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_account is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMMYACCOUNTHEADER: {
           if ("layout/list_item_my_account_header_0".equals(tag)) {
-            // list_item_my_account_header maps to ListItemMyAccountHeaderBinding2. Its tag differs
+            // list_item_my_account_header maps to ListItemMyAccountHeaderBindingImpl. Its tag differs
             // from list_item_my_account only by the "_header" part, so the exact string compare is
             // what keeps the two apart.
-            return new ListItemMyAccountHeaderBinding2(bindingComponent, view);
+            return new ListItemMyAccountHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_account_header is invalid. Received: " + tag);
         }

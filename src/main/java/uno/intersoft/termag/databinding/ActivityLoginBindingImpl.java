@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Concrete binding of layout activity_login. */
-public class ActivityLoginBinding2 extends ActivityLoginBinding {
-  public ActivityLoginBinding2(DataBindingComponent c, View root) {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+  public ActivityLoginBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import uno.intersoft.termag.R;
 import uno.intersoft.termag.presentation.main.add_room.AddRoomViewModel;
 
-/** Binding of layout content_add_room; ContentAddRoomBinding2 is the concrete class. */
+/** Binding of layout content_add_room; ContentAddRoomBindingImpl is the concrete class. */
 public abstract class ContentAddRoomBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
   public final TextInputLayout tilReservationNumber;

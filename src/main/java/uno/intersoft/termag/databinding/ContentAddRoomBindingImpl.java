@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.presentation.main.add_room.AddRoomViewModel;
 
 /** Concrete binding of layout content_add_room. */
-public class ContentAddRoomBinding2 extends ContentAddRoomBinding {
-  public ContentAddRoomBinding2(DataBindingComponent c, View root) {
+public class ContentAddRoomBindingImpl extends ContentAddRoomBinding {
+  public ContentAddRoomBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Concrete binding of layout content_categories: the empty view with its retry button shows when nothing loads. */
-public class ContentCategoriesBinding2 extends ContentCategoriesBinding {
-  public ContentCategoriesBinding2(DataBindingComponent c, View root) {
+public class ContentCategoriesBindingImpl extends ContentCategoriesBinding {
+  public ContentCategoriesBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import uno.intersoft.termag.R;
 import uno.intersoft.termag.presentation.main.language_select.LanguageSelectViewModel;
 
-/** Binding of layout content_language_select; ContentLanguageSelectBinding2 is the concrete class. */
+/** Binding of layout content_language_select; ContentLanguageSelectBindingImpl is the concrete class. */
 public abstract class ContentLanguageSelectBinding extends ViewDataBinding {
   public final RadioButton radioEnglish;
   public final RadioButton radioBosnian;

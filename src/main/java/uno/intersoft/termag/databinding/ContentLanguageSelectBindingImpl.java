@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.presentation.main.language_select.LanguageSelectViewModel;
 
 /** Concrete binding of layout content_language_select: checks the selected language, taps select one. */
-public class ContentLanguageSelectBinding2 extends ContentLanguageSelectBinding {
-  public ContentLanguageSelectBinding2(DataBindingComponent c, View root) {
+public class ContentLanguageSelectBindingImpl extends ContentLanguageSelectBinding {
+  public ContentLanguageSelectBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import uno.intersoft.termag.R;
 
-/** Binding of layout content_my_account; ContentMyAccountBinding2 is the concrete class. */
+/** Binding of layout content_my_account; ContentMyAccountBindingImpl is the concrete class. */
 public abstract class ContentMyAccountBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
   public final RecyclerView myAccountList;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Concrete binding of layout content_my_account. */
-public class ContentMyAccountBinding2 extends ContentMyAccountBinding {
-  public ContentMyAccountBinding2(DataBindingComponent c, View root) {
+public class ContentMyAccountBindingImpl extends ContentMyAccountBinding {
+  public ContentMyAccountBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

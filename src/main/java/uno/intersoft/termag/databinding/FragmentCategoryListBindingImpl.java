@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Concrete binding of layout fragment_category_list. */
-public class FragmentCategoryListBinding2 extends FragmentCategoryListBinding {
-  public FragmentCategoryListBinding2(DataBindingComponent c, View root) {
+public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding {
+  public FragmentCategoryListBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

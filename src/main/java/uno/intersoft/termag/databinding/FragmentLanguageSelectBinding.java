@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uno.intersoft.termag.R;
 
-/** Binding of layout fragment_language_select; FragmentLanguageSelectBinding2 is the concrete class. */
+/** Binding of layout fragment_language_select; FragmentLanguageSelectBindingImpl is the concrete class. */
 public abstract class FragmentLanguageSelectBinding extends ViewDataBinding {
   public final CustomCollapsingToolbarTitleBinding appBarLayout;
   public final ContentLanguageSelectBinding contentLanguageSelect;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Concrete binding of layout fragment_language_select. */
-public class FragmentLanguageSelectBinding2 extends FragmentLanguageSelectBinding {
-  public FragmentLanguageSelectBinding2(DataBindingComponent c, View root) {
+public class FragmentLanguageSelectBindingImpl extends FragmentLanguageSelectBinding {
+  public FragmentLanguageSelectBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.presentation.login.login.LoginViewModel;
 
 /** Concrete binding of layout fragment_login: cover, back, login and "forgot password" clicks. */
-public class FragmentLoginBinding2 extends FragmentLoginBinding {
-  public FragmentLoginBinding2(DataBindingComponent c, View root) {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding {
+  public FragmentLoginBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uno.intersoft.termag.R;
 
-/** Binding of layout fragment_my_account; FragmentMyAccountBinding2 is the concrete class. */
+/** Binding of layout fragment_my_account; FragmentMyAccountBindingImpl is the concrete class. */
 public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   public final CustomCollapsingToolbarTitleBinding appBarLayout;
   public final ContentMyAccountBinding contentMyAccount;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.presentation.main.categories.CategoriesViewModel;
 
 /** Concrete binding of layout header_item_category: website link and social buttons. */
-public class HeaderItemCategoryBinding2 extends HeaderItemCategoryBinding {
-  public HeaderItemCategoryBinding2(DataBindingComponent c, View root) {
+public class HeaderItemCategoryBindingImpl extends HeaderItemCategoryBinding {
+  public HeaderItemCategoryBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

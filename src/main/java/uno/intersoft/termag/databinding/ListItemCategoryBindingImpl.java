@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.ui.model.Category;
 
 /** Concrete binding of layout list_item_category: the category's title and description, tap opens it. */
-public class ListItemCategoryBinding2 extends ListItemCategoryBinding {
-  public ListItemCategoryBinding2(DataBindingComponent c, View root) {
+public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
+  public ListItemCategoryBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

@@ -12,7 +12,7 @@ import uno.intersoft.termag.R;
 import uno.intersoft.termag.presentation.main.my_account.MyAccountViewModel;
 import uno.intersoft.termag.ui.model.ExpenseItem;
 
-/** Binding of layout list_item_my_account; ListItemMyAccountBinding2 is the concrete class. */
+/** Binding of layout list_item_my_account; ListItemMyAccountBindingImpl is the concrete class. */
 public abstract class ListItemMyAccountBinding extends ViewDataBinding {
   public final TextView tvDay;
   public final TextView tvMonth;

@@ -8,8 +8,8 @@ import uno.intersoft.termag.presentation.main.my_account.MyAccountViewModel;
 import uno.intersoft.termag.ui.model.ExpenseItem;
 
 /** Concrete binding of layout list_item_my_account: date parts, title, time, price and loyalty of an expense. */
-public class ListItemMyAccountBinding2 extends ListItemMyAccountBinding {
-  public ListItemMyAccountBinding2(DataBindingComponent c, View root) {
+public class ListItemMyAccountBindingImpl extends ListItemMyAccountBinding {
+  public ListItemMyAccountBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 

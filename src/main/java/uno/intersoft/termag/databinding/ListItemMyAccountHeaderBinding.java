@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import uno.intersoft.termag.R;
 import uno.intersoft.termag.ui.model.RoomHeaderInfo;
 
-/** Binding of layout list_item_my_account_header; ListItemMyAccountHeaderBinding2 is the concrete class. */
+/** Binding of layout list_item_my_account_header; ListItemMyAccountHeaderBindingImpl is the concrete class. */
 public abstract class ListItemMyAccountHeaderBinding extends ViewDataBinding {
   public final TextView tvTitle;
   protected RoomHeaderInfo mHeader;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import uno.intersoft.termag.ui.model.RoomHeaderInfo;
 
 /** Concrete binding of layout list_item_my_account_header. */
-public class ListItemMyAccountHeaderBinding2 extends ListItemMyAccountHeaderBinding {
-  public ListItemMyAccountHeaderBinding2(DataBindingComponent c, View root) {
+public class ListItemMyAccountHeaderBindingImpl extends ListItemMyAccountHeaderBinding {
+  public ListItemMyAccountHeaderBindingImpl(DataBindingComponent c, View root) {
     super(c, root);
   }
 
