@@ -18,7 +18,7 @@ public final class ChatFragmentArgs implements NavArgs {
 
 	@NonNull
 	public static final ChatFragmentArgs fromBundle(@NonNull Bundle bundle) {
-		return Companion.fromBundle2(bundle);
+		return Companion.fromBundle(bundle);
 	}
 
 	public final long getOrderId() {
@@ -52,7 +52,7 @@ public final class ChatFragmentArgs implements NavArgs {
 		}
 
 		@NonNull
-		public final ChatFragmentArgs fromBundle2(@NonNull Bundle bundle) {
+		public final ChatFragmentArgs fromBundle(@NonNull Bundle bundle) {
 			// Set before any read so stored values unparcel with the app's class loader.
 			bundle.setClassLoader(ChatFragmentArgs.class.getClassLoader());
 
