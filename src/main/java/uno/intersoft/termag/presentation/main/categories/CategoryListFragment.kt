@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResultState
@@ -73,7 +74,7 @@ class CategoryListFragment : BaseFragment() {
         // Only non-null data is submitted, since submitCategories throws on null.
         resource.data?.let(adapter::submitCategories)
         resource.error?.let {
-            showMessage(getString(R.string.error_general), -1)
+            showMessage(getString(R.string.error_general), Snackbar.LENGTH_SHORT)
         }
     }
 

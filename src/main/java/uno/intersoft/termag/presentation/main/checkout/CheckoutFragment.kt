@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -114,7 +115,7 @@ class CheckoutFragment : BaseFragment() {
                     binding.contentCheckout.total = presenter.total
                 }
                 resource.error?.let {
-                    showMessage(getString(R.string.error_general), -1)
+                    showMessage(getString(R.string.error_general), Snackbar.LENGTH_SHORT)
                 }
             }
         })
@@ -148,11 +149,11 @@ class CheckoutFragment : BaseFragment() {
                     } else {
                         // A code of 1 with a non-empty message shows the server's text; any other
                         // non-zero code shows the generic unknown-error string.
-                        showMessage(if (result.status == 1 && result.message.isNotEmpty()) result.message else getString(R.string.error_unknown), -1)
+                        showMessage(if (result.status == 1 && result.message.isNotEmpty()) result.message else getString(R.string.error_unknown), Snackbar.LENGTH_SHORT)
                     }
                 }
                 resource.error?.let {
-                    showMessage(getString(R.string.error_general), -1)
+                    showMessage(getString(R.string.error_general), Snackbar.LENGTH_SHORT)
                 }
             }
         })

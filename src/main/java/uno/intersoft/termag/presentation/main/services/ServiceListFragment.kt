@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.scope.emptyState
@@ -94,7 +95,7 @@ class ServiceListFragment : BaseFragment() {
             // Errors
             error?.run {
                 val message = getString(R.string.error_general)
-                this@ServiceListFragment.showMessage(message, -1)
+                this@ServiceListFragment.showMessage(message, Snackbar.LENGTH_SHORT)
             }
         }
     }

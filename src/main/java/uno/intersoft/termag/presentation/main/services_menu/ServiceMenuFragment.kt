@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResultState
@@ -25,7 +26,7 @@ class ServiceMenuFragment : BaseFragment() {
      * Navigation arguments that supply the parent id for loading and refresh, plus the ids used to
      * build the header item.
      */
-    private val menuViewModel by navArgs<ServiceMenuFragmentArgs>()
+    private val args by navArgs<ServiceMenuFragmentArgs>()
     private val serviceViewModel by viewModel<ServiceMenuViewModel>()
     override fun getViewModel(): BaseViewModel =
         serviceViewModel
@@ -38,7 +39,7 @@ class ServiceMenuFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // This triggers the first load. Later reloads come only from swipe-to-refresh, which
         // passes force = true.
-        serviceViewModel.setServiceParentAndLoad(menuViewModel.serviceParentId)
+        serviceViewModel.setServiceParentAndLoad(args.serviceParentId)
     }
 
     override fun onCreateView(
@@ -84,7 +85,7 @@ class ServiceMenuFragment : BaseFragment() {
         binding.contentServiceMenu.swipeRefreshLayout.setOnRefreshListener {
             serviceViewModel.loadServices(
                 true,
-                menuViewModel.serviceParentId
+                args.serviceParentId
             )
         }
     }
@@ -114,9 +115,9 @@ class ServiceMenuFragment : BaseFragment() {
         result.data?.let { itemList ->
             val headerItem =
                 serviceViewModel.loadServiceItem(
-                    menuViewModel.companyId,
-                    menuViewModel.categoryId,
-                    menuViewModel.serviceParentId
+                    args.companyId,
+                    args.categoryId,
+                    args.serviceParentId
                 )
             adapter.submitServiceList(headerItem, itemList)
         }
@@ -125,7 +126,7 @@ class ServiceMenuFragment : BaseFragment() {
         // also shows the message.
         result.error?.let {
             val message = getString(R.string.error_general)
-            showMessage(message, -1)
+            showMessage(message, Snackbar.LENGTH_SHORT)
         }
     }
 }
