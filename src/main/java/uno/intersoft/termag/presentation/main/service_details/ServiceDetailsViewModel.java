@@ -66,9 +66,9 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     //region Buy logic
     public final void checkout(@NonNull ServiceItem serviceItem) {
         // Login state is read once per call. Only a logged-in user reaches the checkout update.
-        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn();
+        boolean isLoggedIn = userPreferences.isUserLoggedIn();
 
-        if (isADefaultLoginEnabled) {
+        if (isLoggedIn) {
             // Checkout always buys exactly one unit. This changes the caller's item before it is
             // converted.
             serviceItem.setQuantity(1);
@@ -94,7 +94,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
                             }
                         }));
             }
-        } else if (!isADefaultLoginEnabled) {
+        } else if (!isLoggedIn) {
             navigate(ServiceDetailsFragmentDirections.Companion.actionServiceDetailsFragmentToLoginActivity());
         }
     }
@@ -107,11 +107,10 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * The first two arguments go to loadService as its companyId and categoryId. The load and the
-     * socket subscription both use serviceId.
+     * The load and the socket subscription both use serviceId.
      */
-    public final void selectService(long categoryId, long subcategoryId, long serviceId) {
-        loadService(categoryId, subcategoryId, serviceId);
+    public final void selectService(long companyId, long categoryId, long serviceId) {
+        loadService(companyId, categoryId, serviceId);
         socketRepository.subscribeToService(serviceId);
     }
 

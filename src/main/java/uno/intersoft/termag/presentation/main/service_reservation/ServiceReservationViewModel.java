@@ -67,9 +67,9 @@ public final class ServiceReservationViewModel extends BaseViewModel {
 
     public final void checkout(@NonNull ServiceItem serviceItem) {
         // Login state is read once per call. Only a logged-in user reaches the checkout update.
-        boolean isADefaultLoginEnabled = userPreferences.isUserLoggedIn();
+        boolean isLoggedIn = userPreferences.isUserLoggedIn();
 
-        if (isADefaultLoginEnabled) {
+        if (isLoggedIn) {
             // Checkout always buys exactly one unit. This changes the caller's item before it is
             // converted.
             serviceItem.setQuantity(1);
@@ -94,7 +94,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
                             }
                         }));
             }
-        } else if (!isADefaultLoginEnabled) {
+        } else if (!isLoggedIn) {
             navigate(ServiceReservationFragmentDirections.Companion.actionServiceReservationFragmentToLoginActivity());
         }
     }
@@ -146,12 +146,11 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     }
 
     /**
-     * The id is stored before loading so that a later checkout targets this service. The first two
-     * arguments become loadService's companyId and categoryId.
+     * The id is stored before loading so that a later checkout targets this service.
      */
-    public final void selectService(long categoryId, long subcategoryId, long serviceId) {
+    public final void selectService(long companyId, long categoryId, long serviceId) {
         this.serviceId = serviceId;
-        loadService(categoryId, subcategoryId, serviceId);
+        loadService(companyId, categoryId, serviceId);
     }
 
     /**
