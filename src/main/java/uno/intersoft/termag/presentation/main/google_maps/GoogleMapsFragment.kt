@@ -240,22 +240,22 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         map.setMyLocationEnabled(false)
     }
 
-    private fun loadPdf() {
+    private fun loadKmlLayer() {
         doAsync {
             // Fetches the first "|" part with "android.xml" appended. split always yields at least
             // one element, so index 0 exists. This runs from onMapReady because the result is
             // handed to the map on the UI thread.
-            val inputStreamFromUrl = pdfUrls[0] + "android.xml"
-            val url = URL(inputStreamFromUrl)
-            val urlConnection = url.openStream()
+            val kmlUrl = pdfUrls[0] + "android.xml"
+            val url = URL(kmlUrl)
+            val kmlStream = url.openStream()
             val buffer = ByteArrayOutputStream()
             val chunk = ByteArray(16 * 1024)
             var bytesRead: Int
-            urlConnection.use {
+            kmlStream.use {
                 while (true) {
                     // read returns -1 at end of stream. The whole body is collected in memory in 16
                     // KiB chunks.
-                    bytesRead = urlConnection.read(chunk)
+                    bytesRead = kmlStream.read(chunk)
                     if (bytesRead >= 0) {
                         buffer.write(chunk, 0, bytesRead)
                     } else {
@@ -504,7 +504,7 @@ class GoogleMapsFragment : BaseFragment(), OnMapReadyCallback, SensorEventListen
         map.setMapType(2)
         enableLocation()
         configureCompass()
-        loadPdf()
+        loadKmlLayer()
     }
 
     @SuppressLint("MissingPermission")
