@@ -39,8 +39,8 @@ public class ViewRowTitleBinding extends ViewDataBinding {
       tvTitle.setText(mTitle);
       ViewUtilsKt.setVisibleIfNotContainsAnd(clTitleSingle, mTitle);
       ViewUtilsKt.setVisibleIfContainsAnd(clTitleDouble, mTitle);
-      ViewUtilsKt.setTitleWithoutPrefix(tvTitlePrefix, mTitle);
-      ViewUtilsKt.setTitleWithoutSuffix(tvTitleSuffix, mTitle);
+      ViewUtilsKt.setTitleWithoutSuffix(tvTitlePrefix, mTitle);
+      ViewUtilsKt.setTitleWithoutPrefix(tvTitleSuffix, mTitle);
     }
   }
 }

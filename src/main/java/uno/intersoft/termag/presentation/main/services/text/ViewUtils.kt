@@ -9,14 +9,14 @@ import java.util.Locale
  * Keeps the lowercased part after the first "and", or the whole text when there is none. Text must
  * not be null.
  */
-fun setTitleWithoutSuffix(title: TextView, text: String?) {
+fun setTitleWithoutPrefix(title: TextView, text: String?) {
     title.text = text!!.lowercase(Locale.getDefault()).substringAfter("and").trim()
 }
 
 /**
  * Same split as above, keeping the part before the first "and".
  */
-fun setTitleWithoutPrefix(title: TextView, text: String?) {
+fun setTitleWithoutSuffix(title: TextView, text: String?) {
     title.text = text!!.lowercase(Locale.getDefault()).substringBefore("and").trim()
 }
 
