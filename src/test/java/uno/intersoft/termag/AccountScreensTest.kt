@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import uno.intersoft.termag.presentation.main.MainActivity
 
-class AccountJobsTest : AppTestBase() {
+class AccountScreensTest : AppTestBase() {
     private fun screen(a: MainActivity): View =
         (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
     private fun <T : View> MainActivity.v(id: Int): T = screen(this).findViewById(id)
@@ -45,7 +45,7 @@ class AccountJobsTest : AppTestBase() {
     private fun MainActivity.open(name: String) { tapRow(R.id.categories_list, "Information"); tapRow(R.id.services_list, name) }
     private fun until(check: () -> Boolean) { repeat(60) { if (check()) return; idle() }; assertTrue(check()) }
 
-    // 12: the drawer opens my account: stored rooms' header, expenses, totals; it opens add room.
+    // The drawer opens my account: stored rooms' header, expenses, totals; it opens add room.
     @Test fun myAccountShowsExpensesOfStoredRooms() {
         chooseEnglish(); prefs.edit().putString("resRoomNumber", "A12|305@B7|110").commit()
         val a = launchMain(); a.drawer(R.id.myAccountFragment)
@@ -57,7 +57,7 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(R.id.addRoomFragment, a.at())
     }
 
-    // 13: add room warns on an empty field or a separator in one, adds, lists, deletes after confirming; my account reads the pairs.
+    // Add room warns on an empty field or a separator in one, adds, lists, deletes after confirming; my account reads the pairs.
     @Test fun addRoomAddsListsAndDeletesPairs() {
         chooseEnglish()
         val a = launchMain(); a.drawer(R.id.myAccountFragment)
@@ -78,7 +78,7 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(listOf("Rooms: 110"), a.shown(R.id.my_account_list)[0])
     }
 
-    // 14: a first start asks the language; Bosnian sets BH, restarts in bs with Bosnian text and server answers; English switches back.
+    // A first start asks the language; Bosnian sets BH, restarts in bs with Bosnian text and server answers; English switches back.
     @Test fun firstStartPicksLanguageAndRestartsInIt() {
         val a = launchMain()
         assertEquals(R.id.languageSelectFragment, a.at())
@@ -96,7 +96,7 @@ class AccountJobsTest : AppTestBase() {
         assertTrue("Welcome" in c.shown(R.id.categories_list).flatten())
     }
 
-    // 15: the type-9 service shows KML markers and the PDF overlay; tracking follows sensor, fixes and zoom, also with no PDF.
+    // The type-9 service shows KML markers and the PDF overlay; tracking follows sensor, fixes and zoom, also with no PDF.
     @Test fun mapShowsKmlAndPdfAndTracks() {
         chooseEnglish()
         val app = RuntimeEnvironment.getApplication()
@@ -129,7 +129,7 @@ class AccountJobsTest : AppTestBase() {
         a.v<ToggleButton>(R.id.button).run { performClick(); idle(); performClick(); idle(); assertEquals(false, isChecked) }
     }
 
-    // 16: the type-5 .pdf service downloads and shows the PDF.
+    // The type-5 .pdf service downloads and shows the PDF.
     @Test fun pdfServiceShowsPdf() {
         chooseEnglish()
         val a = launchMain(); a.open("Resort guide")
@@ -137,7 +137,7 @@ class AccountJobsTest : AppTestBase() {
         until { a.v<ViewPager>(R.id.pdfViewPager)?.adapter?.count == 1 }
     }
 
-    // 17: the type-5 web service opens its URL in the web view.
+    // The type-5 web service opens its URL in the web view.
     @Test fun webServiceOpensWebView() {
         chooseEnglish()
         val a = launchMain(); a.open("Our website")
@@ -145,7 +145,7 @@ class AccountJobsTest : AppTestBase() {
         assertEquals("https://resort.example/en/", shadowOf(a.v<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
-    // 18: the chat of an order shows its header and only that order's messages.
+    // The chat of an order shows its header and only that order's messages.
     @Test fun chatShowsMessagesOfOrder() {
         chooseEnglish("demo-device")
         val a = launchMain()

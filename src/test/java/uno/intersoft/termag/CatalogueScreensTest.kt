@@ -30,7 +30,7 @@ import uno.intersoft.termag.server.BackendServer
 import uno.intersoft.termag.ui.model.ServiceItem
 import uno.intersoft.termag.usecase.CheckoutUseCase
 
-class CatalogueJobsTest : AppTestBase() {
+class CatalogueScreensTest : AppTestBase() {
     private fun MainActivity.dest() = nav(this).currentDestination!!.id
     private fun MainActivity.arg(name: String) = nav(this).currentBackStackEntry!!.arguments!!.get(name)
     private fun MainActivity.list(id: Int) = rows(findViewById<RecyclerView>(id)).map { texts(it) }
@@ -66,7 +66,7 @@ class CatalogueJobsTest : AppTestBase() {
         idle()
     }
 
-    @Test fun categoryListErrorRefreshOpensServicesAndWebsite() { // job 2: error snackbar with the server down, pull-to-refresh reloads header and rows, website -> web view, tap -> service list
+    @Test fun categoryListErrorRefreshOpensServicesAndWebsite() { // error snackbar with the server down, pull-to-refresh reloads header and rows, website -> web view, tap -> service list
         chooseEnglish()
         server.stop()
         val a = launchMain()
@@ -86,7 +86,7 @@ class CatalogueJobsTest : AppTestBase() {
         assertEquals(1L, a.arg("categoryId"))
     }
 
-    @Test fun serviceListOpensMenuWhoseChosenServicesGoToCheckout() { // jobs 3, 4: header and services, tap opens the menu, quantity +/-, checkout gets the chosen ones
+    @Test fun serviceListOpensMenuWhoseChosenServicesGoToCheckout() { // header and services, tap opens the menu, quantity +/-, checkout gets the chosen ones
         chooseEnglish()
         val a = launchMain()
         a.tap(R.id.categories_list, "Food & drinks")
@@ -106,7 +106,7 @@ class CatalogueJobsTest : AppTestBase() {
         assertEquals(listOf(listOf("2x", "Club sandwich", "19.00 €"), listOf("1x", "Mineral water", "2.50 €")), cart)
     }
 
-    @Test fun checkoutChecksFormSendsOrderAndSucceeds() { // jobs 8, 9: prefilled form, phone-or-room rule, order recorded, one event per unit, cart cleared, success -> categories
+    @Test fun checkoutChecksFormSendsOrderAndSucceeds() { // prefilled form, phone-or-room rule, order recorded, one event per unit, cart cleared, success -> categories
         chooseEnglish()
         prefs.edit().putString("userFirstName", "Ana").putString("userLastName", "Guest").putString("userPhone", "+38761000111")
             .putString("userRoom", "305").commit()
@@ -158,7 +158,7 @@ class CatalogueJobsTest : AppTestBase() {
         assertEquals(1, GlobalContext.get().get<CheckoutUseCase>().getServices(201).blockingGet().size)
     }
 
-    @Test fun openServiceWithoutTermsOrOfUnknownTypeStays() { // openService: 2/3 without children a message, a type with no case nothing (job tests open the others)
+    @Test fun openServiceWithoutTermsOrOfUnknownTypeStays() { // openService: 2/3 without children a message, a type with no case nothing (other tests open the other types)
         val koin = GlobalContext.get()
         val vm = ServicesViewModel(SavedStateHandle(), koin.get(), koin.get(), koin.get())
         fun open(type: Int, children: List<ReservationDto>?): Any? {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import uno.intersoft.termag.presentation.login.LoginActivity
 import java.time.Duration
 
-class LoginJobsTest : AppTestBase() {
+class LoginScreensTest : AppTestBase() {
     private fun launchLogin(start: Int? = null): LoginActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
         start?.let { intent.putExtra("loginStartingGraphFragment", it) }

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import uno.intersoft.termag.presentation.login.LoginActivity
 import uno.intersoft.termag.presentation.main.MainActivity
 
-class ReservationJobsTest : AppTestBase() {
+class ReservationScreensTest : AppTestBase() {
     private fun open(service: String): ActivityController<MainActivity> {
         chooseEnglish()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
@@ -45,7 +45,7 @@ class ReservationJobsTest : AppTestBase() {
 
     private fun subtitle(activity: MainActivity) = activity.findViewById<TextView>(R.id.tv_subtitle).text.toString()
 
-    // Job 5: details show the service and its description page, subscribe the socket; checkout goes to login, then (logged in) to checkout.
+    // Details show the service and its description page, subscribe the socket; checkout goes to login, then (logged in) to checkout.
     @Test fun serviceDetailsCheckoutOrLogin() {
         val activity = open("Late check-out").get()
         assertEquals(R.id.serviceDetailsFragment, nav(activity).currentDestination!!.id)
@@ -65,7 +65,7 @@ class ReservationJobsTest : AppTestBase() {
         assertEquals("Reception", subtitle(activity))
     }
 
-    // Job 6: a new date resets hour and minute; date/hour/minute survive a restart from saved state and reach checkout; logged out goes to login.
+    // A new date resets hour and minute; date/hour/minute survive a restart from saved state and reach checkout; logged out goes to login.
     @Test fun serviceReservationKeepsPickAndChecksOut() {
         val controller = open("Massage")
         var activity = controller.get()
@@ -92,7 +92,7 @@ class ReservationJobsTest : AppTestBase() {
         assertEquals(day(3) + " 12:15", subtitle(activity))
     }
 
-    // Job 7: the picked predefined term goes to checkout when logged in, login otherwise.
+    // The picked predefined term goes to checkout when logged in, login otherwise.
     @Test fun predefinedReservationPickAndCheckout() {
         val activity = open("Airport transfer").get()
         assertEquals(R.id.serviceReservationPredefinedFragment, nav(activity).currentDestination!!.id)

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class StartJobTest : AppTestBase() {
+class StartTest : AppTestBase() {
     @Test fun returningUserSeesCategoryList() {
         chooseEnglish()
         val activity = launchMain()

@@ -2,7 +2,6 @@ package uno.intersoft.termag
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import uno.intersoft.termag.data.UserPreferences
@@ -11,7 +10,7 @@ import uno.intersoft.termag.usecase.OrderUseCase
 import uno.intersoft.termag.usecase.PushTokenUseCase
 import uno.intersoft.termag.usecase.UserUseCase
 
-class UseCasesJobTest : AppTestBase() {
+class UseCasesTest : AppTestBase() {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     @Test fun ordersOfDeviceCountOneAndUpdate() {
