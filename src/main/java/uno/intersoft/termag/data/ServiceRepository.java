@@ -41,7 +41,7 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
                     Intrinsics.checkNotNullParameter(list, "it");
                     // The fetched list goes to the cache with the same companyId and categoryId
                     // used for the request.
-                    return ServiceRepository.tag(ServiceRepository.this).saveServices(companyId, categoryId, list);
+                    return ServiceRepository.cacheDataSourceOf(ServiceRepository.this).saveServices(companyId, categoryId, list);
                 }
             });
             Intrinsics.checkNotNullExpressionValue(result, "remoteDataSource.fetchSe\u2026panyId, categoryId, it) }");
@@ -75,7 +75,7 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
                 @Override // io.reactivex.functions.Function
                 public final SingleSource<? extends List<ServiceEntity>> apply(List<ServiceEntity> list) {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return ServiceRepository.tag(ServiceRepository.this).saveServicesMenu(serviceParentId, list);
+                    return ServiceRepository.cacheDataSourceOf(ServiceRepository.this).saveServicesMenu(serviceParentId, list);
                 }
             });
             Intrinsics.checkNotNullExpressionValue(result, "remoteDataSource.fetchSe\u2026nu(serviceParentId, it) }");
@@ -100,7 +100,7 @@ public final class ServiceRepository implements uno.intersoft.termag.repository.
      * Static accessor returning the repository's cache source; the callbacks in the list methods
      * reach the cache through it.
      */
-    public static final ServiceCacheDataSource tag(ServiceRepository serviceRepository) {
+    public static final ServiceCacheDataSource cacheDataSourceOf(ServiceRepository serviceRepository) {
         return serviceRepository.cacheDataSource;
     }
 

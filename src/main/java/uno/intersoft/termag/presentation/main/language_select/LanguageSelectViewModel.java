@@ -41,7 +41,7 @@ public final class LanguageSelectViewModel extends BaseViewModel {
     public final void checkLanguageChanged() {
         // Posts the newly saved locale when it differs from the one at construction, otherwise
         // posts null.
-        languageChanged.postValue(!Intrinsics.areEqual(currentLanguage, userPreferences.getSelectedLanguageLocale()) ? userPreferences.getSelectedLanguageLocale() : (String)null);
+        languageChanged.postValue(!Intrinsics.areEqual(currentLanguage, userPreferences.getSelectedLanguageLocale()) ? userPreferences.getSelectedLanguageLocale() : null);
     }
 
     public final void selectLanguage(String languageSelected) {

@@ -18,8 +18,7 @@ final class MyAccountListMapper<T, R> implements Function<List<Reservation>, Lis
 
     @Override
     public List<ExpenseItem> apply(List<Reservation> it) {
-        // Input is cast to List, so anything else throws ClassCastException.
-        return toMyAccountItems((List) it);
+        return toMyAccountItems(it);
     }
 
     public final List<ExpenseItem> toMyAccountItems(List<Reservation> it) {

@@ -214,7 +214,7 @@ public final class MyAccountViewModel extends BaseViewModel {
     public final String formatPrice(String price) {
         Intrinsics.checkNotNullParameter(price, "price");
         float value = Float.parseFloat(price);
-        String formatted = (new DecimalFormat("###,##0.00")).format(value).toString();
+        String formatted = (new DecimalFormat("###,##0.00")).format(value);
         return formatted + " KM";
     }
 
@@ -237,8 +237,8 @@ public final class MyAccountViewModel extends BaseViewModel {
 
         // Same pattern as formatPrice.
         DecimalFormat format = new DecimalFormat("###,##0.00");
-        String totalString = format.format(total).toString();
-        String loyaltyString = format.format(loyalty).toString();
+        String totalString = format.format(total);
+        String loyaltyString = format.format(loyalty);
         TextView totalPrice = binding.contentMyAccount.totalPrice;
         Intrinsics.checkNotNullExpressionValue(totalPrice, "binding.contentMyAccount.totalPrice");
         totalPrice.setText(totalString + " KM");

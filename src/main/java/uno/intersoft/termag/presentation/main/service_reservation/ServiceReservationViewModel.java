@@ -111,9 +111,9 @@ public final class ServiceReservationViewModel extends BaseViewModel {
      * used when the handle has nothing under the key.
      */
     public final int getDateSelectedPosition() {
-        // The cast expects an Integer, as setDateSelectedPosition stores one. A value of another
+        // The value must be an Integer, as setDateSelectedPosition stores one. A value of another
         // type under this key would throw ClassCastException.
-        Integer position = (Integer) this.savedStateHandle.get("dateSelectedPosition");
+        Integer position = this.savedStateHandle.get("dateSelectedPosition");
         return position != null ? position : 0;
     }
 
@@ -125,7 +125,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
      * Same contract as the date position, under the key "hourSelectedPosition".
      */
     public final int getHourSelectedPosition() {
-        Integer position = (Integer) this.savedStateHandle.get("hourSelectedPosition");
+        Integer position = this.savedStateHandle.get("hourSelectedPosition");
         return position != null ? position : 0;
     }
 
@@ -137,7 +137,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
      * Same contract as the date position, under the key "minuteSelectedPosition".
      */
     public final int getMinuteSelectedPosition() {
-        Integer position = (Integer) this.savedStateHandle.get("minuteSelectedPosition");
+        Integer position = this.savedStateHandle.get("minuteSelectedPosition");
         return position != null ? position : 0;
     }
 

@@ -60,7 +60,7 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
     }
 
     public final int getSelectedDatePosition() {
-        Integer position = (Integer) this.savedStateHandle.get("dateSelectedPosition");
+        Integer position = this.savedStateHandle.get("dateSelectedPosition");
         // If nothing has been stored yet, the position falls back to 0, the first entry.
         return position != null ? position.intValue() : 0;
     }
